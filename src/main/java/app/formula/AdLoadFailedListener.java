@@ -1,0 +1,55 @@
+package app.formula;
+
+import android.view.View;
+
+import com.pelteria.app.formulario.MainActivity;
+
+import r1.i_2;
+
+import z1.n2_2;
+
+/**
+ * Ad listener. On failure it makes adView visible, starts loading it with a new request and gives
+ * it its own listener.
+ */
+public final class AdLoadFailedListener extends r1.c_2 {
+    public final MainActivity activity;
+
+    /**
+     * Only logs the error, open and load events of adView.
+     */
+    public static final class AdStatusListener extends r1.c_2 {
+        @Override
+        public final void c(i_2 error) {
+            String test = "mAdView error " + ((Object) error );
+            System.out.println(test);
+        }
+
+        @Override
+        public final void f() {
+            System.out.println("tutto ok ad aperto");
+        }
+
+        @Override
+        public final void e() {
+            System.out.println("tutto ok ad caricato");
+        }
+    }
+
+    public AdLoadFailedListener( MainActivity activity) {
+        this.activity = activity;
+    }
+
+    // Falls back to the banner view when the native ad fails
+    @Override
+    public final void c( i_2 error) {
+        // Visibility is set before the request, so adView occupies its space while it loads.
+        String test = "Failed to load native ad: " + ((Object) error );
+        System.out.println(test);
+        n2_2.b().c(this.activity, null);
+        this.activity.adView.setVisibility(View.VISIBLE);
+        r1.e_2 request = new r1.e_2(new r1.e_2.a_2());
+        this.activity.adView.a(request);
+        this.activity.adView.setAdListener(new AdStatusListener());
+    }
+}

@@ -1,0 +1,109 @@
+package app.formula;
+
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.pelteria.app.formulario.MainActivity;
+import com.pelteria.app.formulario.R;
+
+import e4.a_2;
+
+import k.m1_2;
+
+/**
+ * Opens a detail dialog for displayedFormulas at position: the formula view, then a scroll area
+ * holding the title and the notes.
+ */
+public final class FormulaDetailClickListener
+        implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        int position = this.position;
+        // fullWidthParams is one object shared across the activity. The bottom margin set below
+        // stays on it until something resets it, as the sector picker does.
+        ViewGroup.MarginLayoutParams titleParams = activity.fullWidthParams;
+        final Dialog dialog = new Dialog(activity, R.style.PreferencesTheme);
+        dialog.setContentView(R.layout.dialog_scheda);
+        final LinearLayout dialogLayout = (LinearLayout)dialog.findViewById(R.id.dialogLayout);
+        // If building with the activity throws Resources.NotFoundException, the application
+        // context is used instead.
+        try {
+            activity.unusedFormulaView = new a_2(activity);
+        } catch (Resources.NotFoundException e) {
+            activity.unusedFormulaView = new a_2(activity.getApplicationContext());
+        }
+
+        Formula formula = MainActivity.displayedFormulas.get(position);
+        activity.unusedFormulaView.setDisplayText(formula.html);
+        activity.unusedFormulaView.setScrollBarSize(0);
+        activity.unusedFormulaView.setVerticalScrollBarEnabled(false);
+        activity.unusedFormulaView.setClickable(false);
+        activity.unusedFormulaView.getSettings().setDisplayZoomControls(false);
+        activity.unusedFormulaView.setBackground(activity.getResources().getDrawable(R.drawable.selector_grey));
+        // Size is (textSize step + 1) * textScaleUnit + offset. With the default step 1 this is 2
+        // * textScaleUnit + formulaTextOffset.
+        activity.unusedFormulaView.setTextSize((activity.preferences.getInt("textSize", 1) + 1) * activity.textScaleUnit + activity.formulaTextOffset);
+        // 1 is View.LAYER_TYPE_SOFTWARE.
+        activity.unusedFormulaView.setLayerType(1, null);
+        activity.unusedFormulaView.setScrollBarSize(0);
+        // The task posted next waits 500 ms, so it runs after this method has shown the dialog.
+        dialogLayout.addView(activity.unusedFormulaView);
+        (new Handler()).postDelayed(new m1_2(1, activity), 500L);
+        ScrollView scrollView = new ScrollView(activity);
+        LinearLayout.LayoutParams paramsScroll = new LinearLayout.LayoutParams(-1, -1);
+        scrollView.setLayoutParams(paramsScroll);
+        // 8 dp in pixels, e.g. 24 px at density 3.0.
+        paramsScroll.setMargins(0, (int)(8.0D * activity.density), 0, 0);
+        final LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        final TextView titleView = new TextView(activity);
+        formula = MainActivity.displayedFormulas.get(position);
+        titleView.setText(formula.title);
+        titleView.setLayoutParams(titleParams);
+        titleParams.setMargins(0, 0, 0, (int)(8.0D * activity.density));
+        titleView.setTextSize((activity.preferences.getInt("textSize", 1) + 1) * activity.textScaleUnit + activity.titleTextOffset);
+        titleView.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+        // 17 is Gravity.CENTER.
+        titleView.setGravity(17);
+        content.addView(titleView);
+
+        a_2 notesView;
+        try {
+            notesView = new a_2(activity);
+        } catch (Resources.NotFoundException e) {
+            notesView = new a_2(activity.getApplicationContext());
+        }
+
+        notesView.setScrollBarSize(0);
+        notesView.setClickable(false);
+        notesView.getSettings().setDisplayZoomControls(false);
+        formula = MainActivity.displayedFormulas.get(position);
+        notesView.setDisplayText(formula.notes);
+        notesView.setTextSize((activity.preferences.getInt("textSize", 1) + 1) * activity.textScaleUnit + activity.formulaTextOffset);
+        content.addView(notesView);
+
+        scrollView.addView(content);
+        dialogLayout.addView(scrollView);
+        dialog.show();
+        Window window = dialog.getWindow();
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
+        window.setLayout(-1, -2);
+
+    }
+
+    public FormulaDetailClickListener(MainActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+}

@@ -1,0 +1,26 @@
+package app.formula;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.SearchView;
+
+import com.pelteria.app.formulario.MainActivity;
+
+/**
+ * Tapping anywhere on the SearchView expands it for typing. It is used on the sector picker's
+ * search field.
+ */
+public final class SearchExpandClickListener implements View.OnClickListener {
+    public final SearchView searchView;
+
+    @Override
+    public final void onClick(View view) {
+        SearchView searchView = this.searchView;
+        Dialog selectionDialog = MainActivity.selectionDialog;
+        searchView.setIconified(false);
+    }
+
+    public SearchExpandClickListener(SearchView searchView) {
+        this.searchView = searchView;
+    }
+}

@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.pelteria.app.formulario.MainActivity;
 
-import r1.i_2;
+import ads.AdLoadRequest;
 
-import z1.n2_2;
+import adsclient.AdsInitializer;
+
+import r1.i_2;
 
 /**
  * Ad listener. On failure it makes adView visible, starts loading it with a new request and gives
@@ -46,9 +48,9 @@ public final class AdLoadFailedListener extends r1.c_2 {
         // Visibility is set before the request, so adView occupies its space while it loads.
         String test = "Failed to load native ad: " + ((Object) error );
         System.out.println(test);
-        n2_2.b().c(this.activity, null);
+        AdsInitializer.getInstance().initialize(this.activity, null);
         this.activity.adView.setVisibility(View.VISIBLE);
-        r1.e_2 request = new r1.e_2(new r1.e_2.a_2());
+        AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.Builder());
         this.activity.adView.a(request);
         this.activity.adView.setAdListener(new AdStatusListener());
     }

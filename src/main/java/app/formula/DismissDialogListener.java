@@ -2,6 +2,8 @@ package app.formula;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.pelteria.app.formulario.MainActivity;
 
 import java.util.ArrayList;
@@ -11,9 +13,9 @@ import java.util.ArrayList;
  */
 public final class DismissDialogListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final e.r_2 dialog;
+    public final AppCompatDialog dialog;
 
-    public DismissDialogListener(MainActivity activity, e.r_2 dialog) {
+    public DismissDialogListener(MainActivity activity, AppCompatDialog dialog) {
         this.activity   = activity;
         this.dialog     = dialog;
     }

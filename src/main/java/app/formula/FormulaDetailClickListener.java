@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.pelteria.app.formulario.MainActivity;
 import com.pelteria.app.formulario.R;
 
-import e4.a_2;
+import mathview.FormulaView;
 
 import k.m1_2;
 
@@ -39,13 +39,13 @@ public final class FormulaDetailClickListener
         // If building with the activity throws Resources.NotFoundException, the application
         // context is used instead.
         try {
-            activity.unusedFormulaView = new a_2(activity);
+            activity.unusedFormulaView = new FormulaView(activity);
         } catch (Resources.NotFoundException e) {
-            activity.unusedFormulaView = new a_2(activity.getApplicationContext());
+            activity.unusedFormulaView = new FormulaView(activity.getApplicationContext());
         }
 
         Formula formula = MainActivity.displayedFormulas.get(position);
-        activity.unusedFormulaView.setDisplayText(formula.html);
+        activity.unusedFormulaView.setDisplayText(formula.content);
         activity.unusedFormulaView.setScrollBarSize(0);
         activity.unusedFormulaView.setVerticalScrollBarEnabled(false);
         activity.unusedFormulaView.setClickable(false);
@@ -78,18 +78,18 @@ public final class FormulaDetailClickListener
         titleView.setGravity(17);
         content.addView(titleView);
 
-        a_2 notesView;
+        FormulaView notesView;
         try {
-            notesView = new a_2(activity);
+            notesView = new FormulaView(activity);
         } catch (Resources.NotFoundException e) {
-            notesView = new a_2(activity.getApplicationContext());
+            notesView = new FormulaView(activity.getApplicationContext());
         }
 
         notesView.setScrollBarSize(0);
         notesView.setClickable(false);
         notesView.getSettings().setDisplayZoomControls(false);
         formula = MainActivity.displayedFormulas.get(position);
-        notesView.setDisplayText(formula.notes);
+        notesView.setDisplayText(formula.info);
         notesView.setTextSize((activity.preferences.getInt("textSize", 1) + 1) * activity.textScaleUnit + activity.formulaTextOffset);
         content.addView(notesView);
 

@@ -74,8 +74,8 @@ public final class FormulaPickListener
         // Drops a formula that repeats the one right before it
         for(int i = 0; i < MainActivity.displayedFormulas.size() - 1; ++i) {
             // Matches arrive in field and sector order. Only copies that land next to each other
-            // are compared by html, so equal html in separate places stays twice.
-            if (MainActivity.displayedFormulas.get(i + 1).html.equals(MainActivity.displayedFormulas.get(i).html)) {
+            // are compared by content, so equal content in separate places stays twice.
+            if (MainActivity.displayedFormulas.get(i + 1).content.equals(MainActivity.displayedFormulas.get(i).content)) {
                 MainActivity.displayedFormulas.remove(i + 1);
             }
         }

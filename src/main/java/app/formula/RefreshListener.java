@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pelteria.app.formulario.MainActivity;
 
 /**
- * A null list resets the display; otherwise it refreshes and redraws the text.
+ * With no list yet the sector picker opens; otherwise the list is rebuilt with its title.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MainActivity activity;
@@ -17,13 +17,12 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public void onRefresh() {
         if (MainActivity.displayedFormulas == null) {
-            activity.resetDisplay(false, true);
+            activity.showSectorDialog();
         }
         else {
-            activity.refresh(false);
-            activity.setText();
+            activity.showFormulas();
         }
         // The spinner is stopped on both paths, right after the work returns.
-        activity.refresher.setRefreshing(false);
+        activity.refreshLayout.setRefreshing(false);
     }
 }

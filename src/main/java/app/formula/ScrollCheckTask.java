@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.pelteria.app.formulario.MainActivity;
 
 /**
- * Checks each shown formula view once. A text formula (html without "image") that can still scroll
+ * Checks each shown formula view once. A text formula (content without "image") that can still scroll
  * right gets a size update queued 1 s later.
  */
 public final class ScrollCheckTask
@@ -24,7 +24,7 @@ public final class ScrollCheckTask
 
         // Text formulas that still overflow horizontally get their size adjusted later
         while(index < count) {
-            if (!(MainActivity.displayedFormulas.get(index)).html.contains("image") && activity.formulaViews[index].canScrollHorizontally(1)) {
+            if (!(MainActivity.displayedFormulas.get(index)).content.contains("image") && activity.formulaViews[index].canScrollHorizontally(1)) {
                 int textSize = activity.preferences.getInt("textSize", 1);
                 (new Handler()).postDelayed(new TextSizeUpdateTask(activity, index, textSize), 1000L);
             }

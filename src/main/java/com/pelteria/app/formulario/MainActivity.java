@@ -39,12 +39,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.AdView;
-
-import base.BaseActivity;
-import base.ThemedDialog;
 
 import mathview.FormulaView;
 
@@ -55,7 +54,6 @@ import java.util.Collections;
 import java.util.Objects;
 
 import app.formula.AdLoadFailedListener;
-import app.formula.AdsInitListener;
 import app.formula.CycleUpdateTask;
 import app.formula.DismissDialogListener;
 import app.formula.FavoriteToggleListener;
@@ -65,8 +63,8 @@ import app.formula.FormulaDetailClickListener;
 import app.formula.FormulaItem;
 import app.formula.FormulaItemAdapter;
 import app.formula.FormulaPickListener;
-import app.formula.FormulaTitles;
 import app.formula.NativeAdBinder;
+import app.formula.NoOpDialogCallback;
 import app.formula.ProUpgradeListener;
 import app.formula.RefreshListener;
 import app.formula.ResetFlagRunnable;
@@ -93,7 +91,7 @@ import adsclient.AdListenerWrapper;
 import adsclient.FallbackAdLoader;
 import adsclient.FallbackAdListener;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
     public ArrayList<Formula> topicFormulas;
     /**
@@ -289,7 +287,7 @@ public class MainActivity extends BaseActivity {
 
         adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
-        AdsInitListener initListener = new AdsInitListener();
+        NoOpDialogCallback initListener = new NoOpDialogCallback();
         AdsInitializer.getInstance().initialize(this, initListener);
     }
 
@@ -321,7 +319,7 @@ public class MainActivity extends BaseActivity {
         }
 
         if (id == R.id.TextSize) {
-            ThemedDialog textSizeDialog = new ThemedDialog(this, 0);
+            AppCompatDialog textSizeDialog = new AppCompatDialog(this, 0);
             textSizeDialog.setCanceledOnTouchOutside(true);
             textSizeDialog.setContentView(R.layout.dialog_text_size);
             textSizeDialog.setTitle(getResources().getString(R.string.TextSizeTitolo));
@@ -645,10 +643,10 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void showFormulaSearch() {
-        // Titles come from the field names of FormulaTitles: a field counts only if its name
+        // Titles come from the field names of R.string: a field counts only if its name
         // contains "Title" and a string resource with that exact name exists. Duplicate texts are
         // kept once, and the list is sorted ignoring case.
-        Field[] fields = FormulaTitles.class.getDeclaredFields();
+        Field[] fields = R.string.class.getDeclaredFields();
         ArrayList<String> allTitles = new ArrayList<>();
         for (Field field : fields) {
             int id = getResources().getIdentifier(field.getName(), "string", getPackageName());

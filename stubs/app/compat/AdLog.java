@@ -1,0 +1,20 @@
+// Stand-in for the ad service's logger (not served by any registry): writes to android.util.Log.
+package app.compat;
+
+import android.util.Log;
+
+public final class AdLog {
+    public static final String TAG = "Ads";
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void warn(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+}

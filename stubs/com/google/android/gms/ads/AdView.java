@@ -1,0 +1,31 @@
+// Stand-in for the ad service's banner view (not served by any registry): a(request) loads, and as
+// the service has no ad to give, "no fill" reaches the ad listener later on the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import ads.AdLoadRequest;
+
+public final class AdView extends FrameLayout {
+    public r1.c_2 adListener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(r1.c_2 listener) {
+        adListener = listener;
+    }
+
+    public void a(AdLoadRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.c(new r1.i_2(r1.i_2.NO_FILL, "No fill"));
+            }
+        });
+    }
+}

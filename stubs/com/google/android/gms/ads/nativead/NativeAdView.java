@@ -1,0 +1,39 @@
+// Stand-in for the ad service's native-ad view (not served by any registry): a frame that keeps
+// its asset views and the ad shown in them.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.compat.v30;
+
+public final class NativeAdView extends FrameLayout {
+    private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
+    private MediaView mediaView;
+    private v30 nativeAd;
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setHeadlineView(View view) { headlineView = view; }
+    public void setBodyView(View view) { bodyView = view; }
+    public void setCallToActionView(View view) { callToActionView = view; }
+    public void setIconView(View view) { iconView = view; }
+    public void setPriceView(View view) { priceView = view; }
+    public void setStarRatingView(View view) { starRatingView = view; }
+    public void setStoreView(View view) { storeView = view; }
+    public void setAdvertiserView(View view) { advertiserView = view; }
+    public void setMediaView(MediaView view) { mediaView = view; }
+    public void setNativeAd(v30 ad) { nativeAd = ad; }
+
+    public View getBodyView() { return bodyView; }
+    public View getCallToActionView() { return callToActionView; }
+    public View getIconView() { return iconView; }
+    public View getPriceView() { return priceView; }
+    public View getStarRatingView() { return starRatingView; }
+    public View getStoreView() { return storeView; }
+    public View getAdvertiserView() { return advertiserView; }
+}

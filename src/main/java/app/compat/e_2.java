@@ -1,0 +1,14 @@
+package app.compat;
+
+/**
+ * Mode conversion used by ParcelableConfig, which takes one off after it.
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Adds back the one ParcelableConfig takes off, so a mode read from a parcel is kept. */
+    public static int b(final int mode) {
+        return mode + 1;
+    }
+}

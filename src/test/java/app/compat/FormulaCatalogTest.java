@@ -2,20 +2,32 @@ package app.compat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.os.RemoteException;
 
 import app.formula.Formula;
 
 import com.pelteria.app.formulario.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormulaCatalogTest {
@@ -52,5 +64,107 @@ public class FormulaCatalogTest {
             }
         }
         assertTrue(FormulaCatalog.getFormulas(context, "Astrologia").isEmpty());
+    }
+
+    @Test
+    public void colourStateListsAreCachedUntilStaleAndPlainColoursLeftToTheFramework() {
+        int selector = androidx.appcompat.R.color.abc_primary_text_material_light;
+        ColorStateList first = FormulaCatalog.getColorStateList(context, selector);
+        assertSame(first, FormulaCatalog.getColorStateList(context, selector));
+
+        RuntimeEnvironment.setQualifiers("+land");
+        ColorStateList fresh = FormulaCatalog.getColorStateList(context, selector);
+        assertNotSame(first, fresh);
+        assertSame(fresh, FormulaCatalog.getColorStateList(context, selector));
+
+        assertEquals(context.getColor(R.color.colorPrimary),
+                FormulaCatalog.getColorStateList(context, R.color.colorPrimary).getDefaultColor());
+        assertNull(s.f.b.get(new s.f.e_2(context.getResources(), context.getTheme())).get(R.color.colorPrimary));
+    }
+
+    @Test
+    public void aDrawableIsLookedUpByItsId() {
+        assertEquals(R.drawable.star, shadowOf(FormulaCatalog.getDrawable(context, R.drawable.star)).getCreatedFromResId());
+    }
+
+    @Test
+    public void bundleValuesGiveTheDefaultTheValueOrATypeError() {
+        Bundle bundle = new Bundle();
+        bundle.putString("nothing", null);
+        bundle.putLong("count", 3L);
+        assertEquals("none", FormulaCatalog.getBundleValue(bundle, "missing", String.class, "none"));
+        assertEquals("none", FormulaCatalog.getBundleValue(bundle, "nothing", String.class, "none"));
+        assertEquals(3L, FormulaCatalog.getBundleValue(bundle, "count", Long.class, 0L));
+        IllegalStateException error = assertThrows(IllegalStateException.class,
+                () -> FormulaCatalog.getBundleValue(bundle, "count", String.class, ""));
+        assertTrue(error.getMessage().contains("'count' expected [java.lang.String] but was [java.lang.Long]"));
+
+        FormulaCatalog.putBundleValue(bundle, 2.5);
+        assertEquals(2.5, bundle.getDouble("value"), 0);
+        FormulaCatalog.putBundleValue(bundle, 7L);
+        assertEquals(7L, bundle.getLong("value"));
+        FormulaCatalog.putBundleValue(bundle, 7);
+        assertEquals("7", bundle.getString("value"));
+    }
+
+    @Test
+    public void adSizesAreFluidOrFixed() {
+        SizeSpec fluid = FormulaCatalog.toSafeResult(FormulaCatalog.createAdSizes(context,
+                Arrays.asList(new SizeSpec(320, 50, true), new SizeSpec(1, 1, false))));
+        assertEquals(Arrays.asList(-3, 0, true), Arrays.asList(fluid.width, fluid.height, fluid.fluid));
+        SizeSpec fixed = FormulaCatalog.toSafeResult(FormulaCatalog.createAdSizes(context,
+                Arrays.asList(new SizeSpec(320, 50, false))));
+        assertEquals(Arrays.asList(320, 50, false), Arrays.asList(fixed.width, fixed.height, fixed.fluid));
+    }
+
+    @Test
+    public void debugLinesAreLoggedOnlyWhileVerbose() {
+        LoggingFlags.verboseLogging.set(false);
+        FormulaCatalog.logDebug("quiet");
+        LoggingFlags.verboseLogging.set(true);
+        FormulaCatalog.logDebug("loud");
+        LoggingFlags.verboseLogging.set(false);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(AdLog.TAG);
+        assertEquals(1, logs.size());
+        assertEquals("loud", logs.get(0).msg);
+    }
+
+    @Test
+    public void remoteCallsSwallowRemoteAndNullPointerErrorsOnly() {
+        List<Object> called = new ArrayList<>();
+        FormulaCatalog.invokeRemote(new AtomicReference<>(), called::add);
+        assertTrue(called.isEmpty());
+
+        AtomicReference<Object> holder = new AtomicReference<>("remote");
+        FormulaCatalog.invokeRemote(holder, called::add);
+        assertEquals(Arrays.asList("remote"), called);
+        FormulaCatalog.invokeRemote(holder, remote -> {
+            throw new RemoteException("gone");
+        });
+        FormulaCatalog.invokeRemote(holder, remote -> {
+            throw new NullPointerException("no listener");
+        });
+        assertEquals(2, ShadowLog.getLogsForTag(AdLog.TAG).size());
+        assertThrows(IllegalStateException.class, () -> FormulaCatalog.invokeRemote(holder, remote -> {
+            throw new IllegalStateException("other");
+        }));
+    }
+
+    @Test
+    public void onlyNonEmptyStringsAreAdded() {
+        ArrayList<Object> list = new ArrayList<>();
+        FormulaCatalog.addNonEmptyString(list, () -> null);
+        FormulaCatalog.addNonEmptyString(list, () -> "");
+        FormulaCatalog.addNonEmptyString(list, () -> "x");
+        assertEquals(Arrays.asList("x"), list);
+    }
+
+    @Test
+    public void theInstanceIdentifiesRendersAndSupplies() {
+        assertEquals(42L, FormulaCatalog.sharedInstance.identify(42L));
+        List<String> rendered = new ArrayList<>();
+        FormulaCatalog.sharedInstance.render((a2.q_2) () -> rendered.add("v3"));
+        assertEquals(Arrays.asList("v3"), rendered);
+        assertSame(f3.da.r.zza().y(), FormulaCatalog.defaultInstance.zza_4());
     }
 }

@@ -21,9 +21,9 @@ import com.pelteria.app.formulario.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.Locale;
 
 /**
  * getFormulas is static and reads nothing from an instance, so building a list needs no

@@ -6,8 +6,8 @@ import android.os.Handler;
 import com.pelteria.app.formulario.MainActivity;
 
 /**
- * Checks each shown formula view once. A text formula (content without "image") that can still scroll
- * right gets a size update queued 1 s later.
+ * Checks each shown formula view once. A text formula (content without "image") that can still
+ * scroll right gets a size update queued 1 s later.
  */
 public final class ScrollCheckTask
         implements Runnable {

@@ -439,6 +439,10 @@ public class MainActivityTest {
             ids.add(formula.id);
         }
         assertEquals(List.of(1, 454), ids);
+
+        activity.preferences.edit().putInt("455", 1).apply();
+        activity.loadFavourites();
+        assertEquals(4, MainActivity.displayedFormulas.size());
     }
 
     @Test

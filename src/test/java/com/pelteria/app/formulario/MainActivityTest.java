@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,21 +12,34 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.RatingBar;
 import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import adsclient.AdsInitializer;
+import adsclient.AdsRegistry;
+
+import app.compat.v30;
+import app.formula.AdLoadFailedListener;
 import app.formula.Formula;
 import app.formula.FormulaItem;
+import app.formula.NoOpDialogCallback;
+import app.formula.VideoEndListener;
 import app.formula.WebViewLayoutListener;
 
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -277,7 +289,7 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.gonTitle1), ((TextView) texts.get(0)).getText().toString());
         List<View> formulas = new ArrayList<>();
         collect((ViewGroup) detail.findViewById(R.id.dialogLayout), FormulaView.class, formulas);
-        assertTrue(page((FormulaView) formulas.get(1)).contains(android.text.Html.escapeHtml(activity.getString(R.string.gon1))));
+        assertTrue(page((FormulaView) formulas.get(1)).contains(Html.escapeHtml(activity.getString(R.string.gon1))));
 
         activity.unusedFormulaView = new OverflowingView(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -376,10 +388,10 @@ public class MainActivityTest {
 
     @Test
     public void pullToRefreshOpensThePickerOrRebuildsTheList() throws Exception {
-        java.lang.reflect.Field field = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
         field.setAccessible(true);
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener listener =
-                (androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field.get(activity.refreshLayout);
+        SwipeRefreshLayout.OnRefreshListener listener =
+                (SwipeRefreshLayout.OnRefreshListener) field.get(activity.refreshLayout);
         Dialog first = MainActivity.selectionDialog;
         listener.onRefresh();
         assertFalse(first == MainActivity.selectionDialog);
@@ -406,27 +418,27 @@ public class MainActivityTest {
 
     @Test
     public void adsFallBackToTheBannerOrBindAnOfferedNativeAd() {
-        assertTrue(adsclient.AdsInitializer.getInstance().listener instanceof app.formula.NoOpDialogCallback);
+        assertTrue(AdsInitializer.getInstance().listener instanceof NoOpDialogCallback);
         openSector(R.string.goniometria);
         assertEquals(View.VISIBLE, activity.adView.getVisibility());
-        assertTrue(activity.adView.adListener instanceof app.formula.AdLoadFailedListener.AdStatusListener);
+        assertTrue(activity.adView.adListener instanceof AdLoadFailedListener.AdStatusListener);
 
-        app.compat.v30.Media media = new app.compat.v30.Media(true);
-        adsclient.AdsRegistry.instance.factory.offerNativeAd(new app.compat.v30("Titolo", "Testo", "Installa",
+        v30.Media media = new v30.Media(true);
+        AdsRegistry.instance.factory.offerNativeAd(new v30("Titolo", "Testo", "Installa",
                 null, "Gratis", 4.5, "Store", "Inserzionista", media));
         activity.showFormulas();
         idle();
         assertEquals(View.GONE, activity.adView.getVisibility());
         assertEquals(View.VISIBLE, activity.separators[0].getVisibility());
         assertEquals(View.VISIBLE, activity.separators[1].getVisibility());
-        List<View> ads = shown(com.google.android.gms.ads.nativead.NativeAdView.class);
+        List<View> ads = shown(NativeAdView.class);
         assertEquals(1, ads.size());
-        com.google.android.gms.ads.nativead.NativeAdView ad = (com.google.android.gms.ads.nativead.NativeAdView) ads.get(0);
+        NativeAdView ad = (NativeAdView) ads.get(0);
         assertEquals("Titolo", ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
         assertEquals("Installa", ((TextView) ad.getCallToActionView()).getText().toString());
         assertEquals(View.GONE, ad.getIconView().getVisibility());
-        assertEquals(4.5f, ((android.widget.RatingBar) ad.getStarRatingView()).getRating(), 0.01f);
-        assertTrue(media.controller.callbacks instanceof app.formula.VideoEndListener);
+        assertEquals(4.5f, ((RatingBar) ad.getStarRatingView()).getRating(), 0.01f);
+        assertTrue(media.controller.callbacks instanceof VideoEndListener);
     }
 
     @Test

@@ -3274,6 +3274,8 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
                 // A failed inflation is only logged; control then falls through to the framework
                 // lookup.
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+                parser.close();
             }
         }
         if (colorStateList != null) {

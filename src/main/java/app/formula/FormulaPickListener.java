@@ -77,6 +77,7 @@ public final class FormulaPickListener
             // are compared by content, so equal content in separate places stays twice.
             if (MainActivity.displayedFormulas.get(i + 1).content.equals(MainActivity.displayedFormulas.get(i).content)) {
                 MainActivity.displayedFormulas.remove(i + 1);
+                --i;
             }
         }
 

@@ -447,6 +447,7 @@ public class MainActivity extends AppCompatActivity {
             String sector = preferences.getString("sector", "");
             Objects.requireNonNull(sector);
             displayedFormulas = FormulaCatalog.getFormulas(this, sector);
+            showingFavourites = false;
             showFormulas();
         }
     }
@@ -493,6 +494,7 @@ public class MainActivity extends AppCompatActivity {
             // each other stays in the list.
             if (displayedFormulas.get(i + 1).content.equals(displayedFormulas.get(i).content)) {
                 displayedFormulas.remove(i + 1);
+                i--;
             }
         }
 

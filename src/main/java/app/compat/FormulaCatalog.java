@@ -13,6 +13,9 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
 import app.formula.Formula;
 import app.formula.ResourceMatcher;
 import app.render.Renderable;
@@ -3225,22 +3228,20 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
     }
 
     public static ColorStateList getColorStateList(Context context, int id) {
-        Object obj = r.a_2.a;
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
-        s.f.e_2 cacheKey = new s.f.e_2(resources, theme);
+        ColorStateListCache.CacheKey cacheKey = new ColorStateListCache.CacheKey(resources, theme);
         ColorStateList colorStateList = null;
         ColorStateList cached = null;
         // Look for a cached entry that still matches the current configuration and theme
-        Object lock = s.f.c;
-        synchronized (lock) {
-            SparseArray<s.f.d_2> entries = s.f.b.get(cacheKey);
+        synchronized (ColorStateListCache.lock) {
+            SparseArray<ColorStateListCache.CacheEntry> entries = ColorStateListCache.caches.get(cacheKey);
             if (entries != null && entries.size() > 0) {
-                s.f.d_2 entry = entries.get(id);
+                ColorStateListCache.CacheEntry entry = entries.get(id);
                 if (entry != null) {
-                    if (entry.b.equals(resources.getConfiguration())
-                            && (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())) {
-                        cached = entry.a;
+                    if (entry.configuration.equals(resources.getConfiguration())
+                            && (theme == null && entry.themeHash == 0 || theme != null && entry.themeHash == theme.hashCode())) {
+                        cached = entry.value;
                     } else {
                         // A stale entry is removed so that the fresh inflation below can store a
                         // new one under this id.
@@ -3254,7 +3255,7 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
         }
         // Each thread reuses its own TypedValue, so no lookup allocates one and threads never
         // share it.
-        ThreadLocal<TypedValue> threadLocal = s.f.a;
+        ThreadLocal<TypedValue> threadLocal = ColorStateListCache.typedValue;
         TypedValue value = threadLocal.get();
         if (value == null) {
             value = new TypedValue();
@@ -3264,12 +3265,12 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
         // reference.
         resources.getValue(id, value, true);
         int type = value.type;
-        // Types 28..31 are plain color ints, which are left to the framework
-        boolean isColorInt = type >= 28 && type <= 31;
+        // Plain color ints are left to the framework
+        boolean isColorInt = type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT;
         if (!isColorInt) {
             XmlResourceParser parser = resources.getXml(id);
             try {
-                colorStateList = s.b_2.a(resources, parser, theme);
+                colorStateList = ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
             } catch (Exception e) {
                 // A failed inflation is only logged; control then falls through to the framework
                 // lookup.
@@ -3281,33 +3282,32 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
         if (colorStateList != null) {
             // The lock is not held during inflation, so two threads may inflate the same id; a
             // later append replaces the earlier entry.
-            synchronized (s.f.c) {
-                WeakHashMap<s.f.e_2, SparseArray<s.f.d_2>> caches = s.f.b;
-                SparseArray<s.f.d_2> sparseArray = caches.get(cacheKey);
+            synchronized (ColorStateListCache.lock) {
+                WeakHashMap<ColorStateListCache.CacheKey, SparseArray<ColorStateListCache.CacheEntry>> caches = ColorStateListCache.caches;
+                SparseArray<ColorStateListCache.CacheEntry> sparseArray = caches.get(cacheKey);
                 if (sparseArray == null) {
                     sparseArray = new SparseArray<>();
                     caches.put(cacheKey, sparseArray);
                 }
-                sparseArray.append(id, new s.f.d_2(colorStateList, cacheKey.a.getConfiguration(), theme));
+                sparseArray.append(id, new ColorStateListCache.CacheEntry(colorStateList, cacheKey.resources.getConfiguration(), theme));
             }
             return colorStateList;
         }
         // From API 23 the framework call takes the theme; older versions resolve the list without
         // it.
-        if (Build.VERSION.SDK_INT >= 23) {
-            return s.f.c_2.b(resources, id, theme);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            return resources.getColorStateList(id, theme);
         }
         return resources.getColorStateList(id);
     }
 
     @Override
     public Object zza_4() {
-        List flagList = j3.c1_2.a;
         return f3.da.r.zza().y();
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        return k.a1_2.d().f(context, id);
+        return ResourceManagerInternal.get().getDrawable(context, id);
     }
 
     /**

@@ -79,7 +79,7 @@ public class FormulaCatalogTest {
 
         assertEquals(context.getColor(R.color.colorPrimary),
                 FormulaCatalog.getColorStateList(context, R.color.colorPrimary).getDefaultColor());
-        assertNull(s.f.b.get(new s.f.e_2(context.getResources(), context.getTheme())).get(R.color.colorPrimary));
+        assertNull(ColorStateListCache.caches.get(new ColorStateListCache.CacheKey(context.getResources(), context.getTheme())).get(R.color.colorPrimary));
     }
 
     @Test

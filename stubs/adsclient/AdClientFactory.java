@@ -2,17 +2,17 @@
 // to give: a native ad is only there when a caller hands one in with offerNativeAd.
 package adsclient;
 
-import app.compat.v30;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdClientFactory {
-    private v30 offeredAd;
+    private NativeAd offeredAd;
 
-    public synchronized void offerNativeAd(v30 nativeAd) {
+    public synchronized void offerNativeAd(NativeAd nativeAd) {
         offeredAd = nativeAd;
     }
 
-    synchronized v30 takeNativeAd() {
-        v30 nativeAd = offeredAd;
+    synchronized NativeAd takeNativeAd() {
+        NativeAd nativeAd = offeredAd;
         offeredAd = null;
         return nativeAd;
     }

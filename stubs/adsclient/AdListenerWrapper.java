@@ -1,14 +1,17 @@
 // Stand-in for the ad service's ad-listener wrapper (not served by any registry).
 package adsclient;
 
-public final class AdListenerWrapper {
-    public final r1.c_2 listener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-    public AdListenerWrapper(r1.c_2 listener) {
+public final class AdListenerWrapper {
+    public final AdListener listener;
+
+    public AdListenerWrapper(AdListener listener) {
         this.listener = listener;
     }
 
     void noFill() {
-        listener.c(new r1.i_2(r1.i_2.NO_FILL, "No fill"));
+        listener.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill"));
     }
 }

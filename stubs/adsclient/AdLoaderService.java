@@ -10,7 +10,8 @@ import android.os.RemoteException;
 import ads.AdLoadRequest;
 import app.compat.NativeAdListenerWrapper;
 import app.compat.NativeOptionsParcel;
-import app.compat.v30;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoaderService {
     public final AdClientFactory factory;
@@ -39,10 +40,10 @@ public class AdLoaderService {
     }
 
     public void load(AdLoadRequest request) {
-        final v30 nativeAd = factory.takeNativeAd();
+        final NativeAd nativeAd = factory.takeNativeAd();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (nativeAd != null && nativeAdListener != null) {
-                nativeAdListener.listener.a(nativeAd);
+                nativeAdListener.listener.onNativeAdLoaded(nativeAd);
             } else if (adListener != null) {
                 adListener.noFill();
             }

@@ -6,18 +6,20 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public final class AdsInitializer {
     private static final AdsInitializer INSTANCE = new AdsInitializer();
-    public x1.b_2 listener;
+    public OnInitializationCompleteListener listener;
 
     public static AdsInitializer getInstance() {
         return INSTANCE;
     }
 
-    public void initialize(Context context, x1.b_2 listener) {
+    public void initialize(Context context, OnInitializationCompleteListener listener) {
         this.listener = listener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(listener::a);
+            new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
         }
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the ad service's native-ad listener wrapper (not served by any registry).
 package app.compat;
 
-public final class NativeAdListenerWrapper {
-    public final g2.b_2.c_2 listener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public NativeAdListenerWrapper(g2.b_2.c_2 listener) {
+public final class NativeAdListenerWrapper {
+    public final NativeAd.OnNativeAdLoadedListener listener;
+
+    public NativeAdListenerWrapper(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

@@ -16,6 +16,8 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 
+import com.google.android.gms.ads.AdSize;
+
 import app.formula.Formula;
 import app.formula.ResourceMatcher;
 import app.render.Renderable;
@@ -3326,18 +3328,17 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
                 key, type.getCanonicalName(), value.getClass().getCanonicalName()));
     }
 
-    public static z1.x3_2 createAdSizes(Context context, List sizes) {
-        ArrayList arrayList = new ArrayList();
+    public static AdSizeParcel createAdSizes(Context context, List sizes) {
+        ArrayList<AdSize> arrayList = new ArrayList<>();
         for (SizeSpec spec : (List<SizeSpec>) sizes) {
             if (spec.fluid) {
-                arrayList.add(r1.f.o);
+                arrayList.add(AdSize.FLUID);
             } else {
-                arrayList.add(new r1.f(spec.width, spec.height));
+                arrayList.add(new AdSize(spec.width, spec.height));
             }
         }
-        r1.f[] adSizes = (r1.f[]) arrayList.toArray(new r1.f[arrayList.size()]);
-        z1.x3_2 x3Var = new z1.x3_2(context, adSizes);
-        return x3Var;
+        AdSize[] adSizes = arrayList.toArray(new AdSize[arrayList.size()]);
+        return new AdSizeParcel(context, adSizes);
     }
 
     public static void logDebug(String message) {
@@ -3383,13 +3384,12 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
         }
     }
 
-    public static SizeSpec toSafeResult(z1.x3_2 adSize) {
-        final int i = -3;
+    public static SizeSpec toSizeSpec(AdSizeParcel adSize) {
         // Fluid sizes ignore the size fields and always report zero height.
-        if (adSize.y) {
-            return new SizeSpec(i, 0, true);
+        if (adSize.fluid) {
+            return new SizeSpec(AdSize.FLUID.width, 0, true);
         }
-        return new SizeSpec(adSize.u, adSize.r, false);
+        return new SizeSpec(adSize.width, adSize.height, false);
     }
 
     public static void addNonEmptyString(ArrayList list, ValueSupplier supplier) {

@@ -8,32 +8,33 @@ import ads.AdLoadRequest;
 
 import adsclient.AdsInitializer;
 
-import r1.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener. On failure it makes adView visible, starts loading it with a new request and gives
  * it its own listener.
  */
-public final class AdLoadFailedListener extends r1.c_2 {
+public final class AdLoadFailedListener extends AdListener {
     public final MainActivity activity;
 
     /**
      * Only logs the error, open and load events of adView.
      */
-    public static final class AdStatusListener extends r1.c_2 {
+    public static final class AdStatusListener extends AdListener {
         @Override
-        public final void c(i_2 error) {
+        public final void onAdFailedToLoad(LoadAdError error) {
             String test = "mAdView error " + ((Object) error );
             System.out.println(test);
         }
 
         @Override
-        public final void f() {
+        public final void onAdOpened() {
             System.out.println("tutto ok ad aperto");
         }
 
         @Override
-        public final void e() {
+        public final void onAdLoaded() {
             System.out.println("tutto ok ad caricato");
         }
     }
@@ -44,14 +45,14 @@ public final class AdLoadFailedListener extends r1.c_2 {
 
     // Falls back to the banner view when the native ad fails
     @Override
-    public final void c( i_2 error) {
+    public final void onAdFailedToLoad( LoadAdError error) {
         // Visibility is set before the request, so adView occupies its space while it loads.
         String test = "Failed to load native ad: " + ((Object) error );
         System.out.println(test);
         AdsInitializer.getInstance().initialize(this.activity, null);
         this.activity.adView.setVisibility(View.VISIBLE);
         AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.Builder());
-        this.activity.adView.a(request);
+        this.activity.adView.loadAd(request);
         this.activity.adView.setAdListener(new AdStatusListener());
     }
 }

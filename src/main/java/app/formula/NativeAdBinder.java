@@ -1,7 +1,5 @@
 package app.formula;
 
-import app.compat.v30;
-
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -12,7 +10,9 @@ import android.widget.TextView;
 
 import com.pelteria.app.formulario.MainActivity;
 import com.pelteria.app.formulario.R;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Binds a loaded native ad into a new frame appended to the container, after hiding the activity's
  * adView and showing both separators.
  */
-public final class NativeAdBinder implements g2.b_2.c_2 {
+public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;
     public final LinearLayout container;
 
@@ -31,16 +31,16 @@ public final class NativeAdBinder implements g2.b_2.c_2 {
     }
 
     @Override
-    public void a(v30 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
 
         // These visibility changes happen even when the activity turns out to be destroyed below.
         activity.adView.setVisibility(View.GONE);
         activity.separators[0].setVisibility(View.VISIBLE);
         activity.separators[1].setVisibility(View.VISIBLE);
 
-        // On a destroyed activity nothing is inflated; the ad is only passed to c().
+        // On a destroyed activity nothing is inflated; the ad is only destroyed.
         if (activity.isDestroyed()) {
-            nativeAd.c();
+            nativeAd.destroy();
         }
         else {
             // Every call appends a new frame, so repeated loads stack ad views in the container.
@@ -65,66 +65,66 @@ public final class NativeAdBinder implements g2.b_2.c_2 {
             adView.setMediaView(mediaView);
 
             // Populate the ad view with the ad's assets.
-            ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.g());
+            ((TextView) adView.findViewById(R.id.ad_headline)).setText(nativeAd.getHeadline());
             // Missing text assets use INVISIBLE so the layout keeps its space; only the icon below
             // uses GONE and collapses.
-            if (nativeAd.e() == null) {
+            if (nativeAd.getBody() == null) {
                 Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
             }
             else {
                 Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.e());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             }
-            if (nativeAd.f() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.INVISIBLE);
             }
             else {
                 Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
-                ((Button) adView.getCallToActionView()).setText(nativeAd.f());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
-            // The icon is read from the field c and its drawable b, not through a getter.
-            if (nativeAd.c == null) {
+            // The icon is read from the field icon and its drawable, not through a getter.
+            if (nativeAd.icon == null) {
                 Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
             }
             else {
-                ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(nativeAd.c.b);
+                ((ImageView) Objects.requireNonNull(adView.getIconView())).setImageDrawable(nativeAd.icon.drawable);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
-            if (nativeAd.i() == null) {
+            if (nativeAd.getPrice() == null) {
                 Objects.requireNonNull(adView.getPriceView()).setVisibility(View.INVISIBLE);
             }
             else {
                 Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
-                ((TextView) adView.getPriceView()).setText(nativeAd.i());
+                ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
             }
-            if (nativeAd.k() == null) {
+            if (nativeAd.getStore() == null) {
                 Objects.requireNonNull(adView.getStoreView()).setVisibility(View.INVISIBLE);
             }
             else {
                 Objects.requireNonNull(adView.getStoreView()).setVisibility(View.VISIBLE);
-                ((TextView) adView.getStoreView()).setText(nativeAd.k());
+                ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             }
-            if (nativeAd.j() == null) {
+            if (nativeAd.getStarRating() == null) {
                 Objects.requireNonNull(adView.getStarRatingView()).setVisibility(View.INVISIBLE);
             }
             else {
-                ((RatingBar) Objects.requireNonNull(adView.getStarRatingView())).setRating(nativeAd.j().floatValue());
+                ((RatingBar) Objects.requireNonNull(adView.getStarRatingView())).setRating(nativeAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
-            if (nativeAd.d() == null) {
+            if (nativeAd.getAdvertiser() == null) {
                 Objects.requireNonNull(adView.getAdvertiserView()).setVisibility(View.INVISIBLE);
             }
             else {
-                ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.d());
+                ((TextView) Objects.requireNonNull(adView.getAdvertiserView())).setText(nativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
 
             // Get the video controller for the ad.
-            r1.o_2 vc = Objects.requireNonNull(nativeAd.h()).a();
-            // The end listener is attached only when b() is true; otherwise the status is just
+            VideoController vc = Objects.requireNonNull(nativeAd.getMediaContent()).getVideoController();
+            // The end listener is attached only when the media holds a video; otherwise the status is just
             // printed.
-            if (nativeAd.h().b()) {
-                vc.a(new VideoEndListener());
+            if (nativeAd.getMediaContent().hasVideoContent()) {
+                vc.setVideoLifecycleCallbacks(new VideoEndListener());
             }
             else {
                 System.out.println("Video status: Ad does not contain a video asset.");

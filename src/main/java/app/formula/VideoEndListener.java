@@ -1,14 +1,16 @@
 package app.formula;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * Only writes a line to standard output when playback ends. Nothing else reacts.
  */
-public final class VideoEndListener extends r1.o_2.a_2 {
+public final class VideoEndListener extends VideoController.VideoLifecycleCallbacks {
     public VideoEndListener() {
     }
 
     @Override
-    public final void a() {
+    public final void onVideoEnd() {
         System.out.println("Video status: Video playback has ended.");
     }
 }

@@ -109,10 +109,10 @@ public class FormulaCatalogTest {
 
     @Test
     public void adSizesAreFluidOrFixed() {
-        SizeSpec fluid = FormulaCatalog.toSafeResult(FormulaCatalog.createAdSizes(context,
+        SizeSpec fluid = FormulaCatalog.toSizeSpec(FormulaCatalog.createAdSizes(context,
                 Arrays.asList(new SizeSpec(320, 50, true), new SizeSpec(1, 1, false))));
         assertEquals(Arrays.asList(-3, 0, true), Arrays.asList(fluid.width, fluid.height, fluid.fluid));
-        SizeSpec fixed = FormulaCatalog.toSafeResult(FormulaCatalog.createAdSizes(context,
+        SizeSpec fixed = FormulaCatalog.toSizeSpec(FormulaCatalog.createAdSizes(context,
                 Arrays.asList(new SizeSpec(320, 50, false))));
         assertEquals(Arrays.asList(320, 50, false), Arrays.asList(fixed.width, fixed.height, fixed.fluid));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's banner view (not served by any registry): a(request) loads, and as
+// Stand-in for the ad service's banner view (not served by any registry): loadAd(request) loads, and as
 // the service has no ad to give, "no fill" reaches the ad listener later on the main looper.
 package com.google.android.gms.ads;
 
@@ -11,20 +11,20 @@ import android.widget.FrameLayout;
 import ads.AdLoadRequest;
 
 public final class AdView extends FrameLayout {
-    public r1.c_2 adListener;
+    public AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(r1.c_2 listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 
-    public void a(AdLoadRequest request) {
+    public void loadAd(AdLoadRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.c(new r1.i_2(r1.i_2.NO_FILL, "No fill"));
+                adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill"));
             }
         });
     }

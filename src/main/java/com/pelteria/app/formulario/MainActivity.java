@@ -54,6 +54,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 import app.formula.AdLoadFailedListener;
+import app.formula.AdsInitListener;
 import app.formula.CycleUpdateTask;
 import app.formula.DismissDialogListener;
 import app.formula.FavoriteToggleListener;
@@ -64,7 +65,6 @@ import app.formula.FormulaItem;
 import app.formula.FormulaItemAdapter;
 import app.formula.FormulaPickListener;
 import app.formula.NativeAdBinder;
-import app.formula.NoOpDialogCallback;
 import app.formula.ProUpgradeListener;
 import app.formula.RefreshListener;
 import app.formula.ResetFlagRunnable;
@@ -287,7 +287,7 @@ public class MainActivity extends AppCompatActivity {
 
         adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
-        NoOpDialogCallback initListener = new NoOpDialogCallback();
+        AdsInitListener initListener = new AdsInitListener();
         AdsInitializer.getInstance().initialize(this, initListener);
     }
 

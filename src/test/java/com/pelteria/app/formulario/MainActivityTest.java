@@ -29,14 +29,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import adsclient.AdsInitializer;
 import adsclient.AdsRegistry;
 
-import app.compat.v30;
 import app.formula.AdLoadFailedListener;
+import app.formula.AdsInitListener;
 import app.formula.Formula;
 import app.formula.FormulaItem;
-import app.formula.NoOpDialogCallback;
 import app.formula.VideoEndListener;
 import app.formula.WebViewLayoutListener;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.lang.reflect.Field;
@@ -418,13 +418,13 @@ public class MainActivityTest {
 
     @Test
     public void adsFallBackToTheBannerOrBindAnOfferedNativeAd() {
-        assertTrue(AdsInitializer.getInstance().listener instanceof NoOpDialogCallback);
+        assertTrue(AdsInitializer.getInstance().listener instanceof AdsInitListener);
         openSector(R.string.goniometria);
         assertEquals(View.VISIBLE, activity.adView.getVisibility());
         assertTrue(activity.adView.adListener instanceof AdLoadFailedListener.AdStatusListener);
 
-        v30.Media media = new v30.Media(true);
-        AdsRegistry.instance.factory.offerNativeAd(new v30("Titolo", "Testo", "Installa",
+        NativeAd.MediaContent media = new NativeAd.MediaContent(true);
+        AdsRegistry.instance.factory.offerNativeAd(new NativeAd("Titolo", "Testo", "Installa",
                 null, "Gratis", 4.5, "Store", "Inserzionista", media));
         activity.showFormulas();
         idle();

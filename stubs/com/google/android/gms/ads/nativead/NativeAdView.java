@@ -7,12 +7,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.compat.v30;
-
 public final class NativeAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
     private MediaView mediaView;
-    private v30 nativeAd;
+    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,7 +25,7 @@ public final class NativeAdView extends FrameLayout {
     public void setStoreView(View view) { storeView = view; }
     public void setAdvertiserView(View view) { advertiserView = view; }
     public void setMediaView(MediaView view) { mediaView = view; }
-    public void setNativeAd(v30 ad) { nativeAd = ad; }
+    public void setNativeAd(NativeAd ad) { nativeAd = ad; }
 
     public View getBodyView() { return bodyView; }
     public View getCallToActionView() { return callToActionView; }

@@ -1,12 +1,12 @@
 // Stand-in for the ad service's load error (not served by any registry).
-package r1;
+package com.google.android.gms.ads;
 
-public final class i_2 {
+public final class LoadAdError {
     public static final int NO_FILL = 3;
     public final int code;
     public final String message;
 
-    public i_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

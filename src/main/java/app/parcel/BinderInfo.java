@@ -4,10 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * A reference id, a binder and two flags, written to a parcel as tagged fields 1 to 4.
  */
-public final class BinderInfo extends t2.a_2 {
+public final class BinderInfo extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<BinderInfo> CREATOR = new BinderInfoCreator();
 
@@ -30,11 +33,11 @@ public final class BinderInfo extends t2.a_2 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Field ids must match the cases read in BinderInfoCreator.
-        int start = d.a_2.p(dest, 20293);
-        d.a_2.k(dest, 1, refId);
-        d.a_2.e(dest, 2, stub);
-        d.a_2.d(dest, 3, hasUidState);
-        d.a_2.d(dest, 4, isEnabledWithoutUidState);
-        d.a_2.t(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeString(dest, 1, refId);
+        SafeParcelWriter.writeIBinder(dest, 2, stub);
+        SafeParcelWriter.writeBoolean(dest, 3, hasUidState);
+        SafeParcelWriter.writeBoolean(dest, 4, isEnabledWithoutUidState);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads a BinderInfo from tagged fields: 1 is a string, 2 a binder, 3 and 4 booleans.
  */
@@ -13,7 +15,7 @@ public final class BinderInfoCreator implements Parcelable.Creator<BinderInfo> {
 
 	@Override
 	public BinderInfo createFromParcel(final Parcel parcel) {
-		int size = t2.b_2.o(parcel);
+		int size = SafeParcelReader.validateObjectHeader(parcel);
 		String refId = null;
 		IBinder stub = null;
 		boolean hasUidState = false;
@@ -25,24 +27,24 @@ public final class BinderInfoCreator implements Parcelable.Creator<BinderInfo> {
 			// Only the low 16 bits of the header are compared as the id.
 			switch ((char) currentField) {
 				case 1:
-					refId = t2.b_2.d(parcel, currentField);
+					refId = SafeParcelReader.createString(parcel, currentField);
 					break;
 				case 2:
-					stub = t2.b_2.j(parcel, currentField);
+					stub = SafeParcelReader.readIBinder(parcel, currentField);
 					break;
 				case 3:
-					hasUidState = t2.b_2.i(parcel, currentField);
+					hasUidState = SafeParcelReader.readBoolean(parcel, currentField);
 					break;
 				case 4:
-					isEnabledWithoutUidState = t2.b_2.i(parcel, currentField);
+					isEnabledWithoutUidState = SafeParcelReader.readBoolean(parcel, currentField);
 					break;
 				default:
 					// Unrecognised ids are skipped rather than failing the read.
-					t2.b_2.n(parcel, currentField);
+					SafeParcelReader.skipUnknownField(parcel, currentField);
 			}
 		}
-		// Called after the loop with the end position from o().
-		t2.b_2.h(parcel, size);
+		// Called after the loop with the end position from validateObjectHeader().
+		SafeParcelReader.ensureAtEnd(parcel, size);
 		return new BinderInfo(refId, stub, hasUidState, isEnabledWithoutUidState);
 	}
 

@@ -8,6 +8,8 @@ import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Shows either a supplied dialog or an empty AlertDialog, forwarding cancels to an optional
  * listener.
@@ -35,8 +37,8 @@ public final class CustomDialogFragment extends DialogFragment {
             // Built once and reused on later calls.
             if (this.alertDialog == null) {
                 Activity activity = getActivity();
-                // h() is applied to the activity before the builder uses it.
-                s2.l_2.h(activity);
+                // The activity is checked for null before the builder uses it.
+                Preconditions.checkNotNull(activity);
                 this.alertDialog = new AlertDialog.Builder(activity).create();
             }
             return this.alertDialog;

@@ -3,12 +3,16 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 
 /**
  * Name plus version, compared by the effective version rather than the stored fields.
  */
-public final class NamedVersion extends t2.a_2 {
+public final class NamedVersion extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<NamedVersion> CREATOR =
             new NamedVersionCreator();
@@ -48,9 +52,9 @@ public final class NamedVersion extends t2.a_2 {
 
     @Override
     public String toString() {
-        s2.k_2.a_2 builder = new s2.k_2.a_2(this);
-        builder.a(name, "name");
-        builder.a(getVersion(), "version");
+        Objects.ToStringHelper builder = new Objects.ToStringHelper(this);
+        builder.add(name, "name");
+        builder.add(getVersion(), "version");
         return builder.toString();
     }
 
@@ -76,10 +80,10 @@ public final class NamedVersion extends t2.a_2 {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Field 3 holds the effective version, so a stored -1 is written as legacyVersion.
-        int pos = d.a_2.p(dest, 20293);
-        d.a_2.k(dest, 1, name);
-        d.a_2.h(dest, 2, legacyVersion);
-        d.a_2.i(dest, 3, getVersion());
-        d.a_2.t(dest, pos);
+        int pos = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeString(dest, 1, name);
+        SafeParcelWriter.writeInt(dest, 2, legacyVersion);
+        SafeParcelWriter.writeLong(dest, 3, getVersion());
+        SafeParcelWriter.finishObjectHeader(dest, pos);
     }
 }

@@ -3,6 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads the tagged fields written by NamedVersion.writeToParcel: 1 name, 2 legacyVersion,
  * 3 version.
@@ -14,8 +16,8 @@ public final class NamedVersionCreator implements Parcelable.Creator<NamedVersio
 
     @Override
     public NamedVersion createFromParcel(final Parcel parcel) {
-        // o() gives the end position of this object's fields; reading stops there.
-        int end = t2.b_2.o(parcel);
+        // validateObjectHeader() gives the end position of this object's fields; reading stops there.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         int legacyVersion = 0;
         // An absent version stays -1, so the version falls back to legacyVersion.
@@ -26,20 +28,20 @@ public final class NamedVersionCreator implements Parcelable.Creator<NamedVersio
             // The cast keeps the low 16 bits of the header, which carry the field id.
             switch ((char) header) {
                 case 1:
-                    name = t2.b_2.d(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    legacyVersion = t2.b_2.k(parcel, header);
+                    legacyVersion = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    version = t2.b_2.m(parcel, header);
+                    version = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped so that extra fields do not break reading.
-                    t2.b_2.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        t2.b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new NamedVersion(legacyVersion, version, name);
     }
 

@@ -3,6 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads the tagged fields written by ParcelableConfig.writeToParcel.
  */
@@ -14,8 +16,8 @@ public final class ParcelableConfigCreator
 
     @Override
     public ParcelableConfig createFromParcel(final Parcel parcel) {
-        // o() gives the end position of this object's fields; reading stops there.
-        int parcelSize = t2.b_2.o(parcel);
+        // validateObjectHeader() gives the end position of this object's fields; reading stops there.
+        int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         boolean enabled = false;
         String label = null;
         int mode = 0;
@@ -28,24 +30,24 @@ public final class ParcelableConfigCreator
             // The cast keeps the low 16 bits of the header, which carry the field id.
             switch ((char) currentParcelSize) {
                 case 1:
-                    enabled = t2.b_2.i(parcel, currentParcelSize);
+                    enabled = SafeParcelReader.readBoolean(parcel, currentParcelSize);
                     break;
                 case 2:
-                    label = t2.b_2.d(parcel, currentParcelSize);
+                    label = SafeParcelReader.createString(parcel, currentParcelSize);
                     break;
                 case 3:
-                    mode = t2.b_2.k(parcel, currentParcelSize);
+                    mode = SafeParcelReader.readInt(parcel, currentParcelSize);
                     break;
                 case 4:
-                    level = t2.b_2.k(parcel, currentParcelSize);
+                    level = SafeParcelReader.readInt(parcel, currentParcelSize);
                     break;
                 default:
                     // Unknown ids are skipped so that extra fields do not break reading.
-                    t2.b_2.n(parcel, currentParcelSize);
+                    SafeParcelReader.skipUnknownField(parcel, currentParcelSize);
             }
         }
         // Called once the loop ends, with the same end position.
-        t2.b_2.h(parcel, parcelSize);
+        SafeParcelReader.ensureAtEnd(parcel, parcelSize);
         return new ParcelableConfig(enabled, label, mode, level);
     }
 

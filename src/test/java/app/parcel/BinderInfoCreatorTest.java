@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import android.os.Binder;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,12 +17,12 @@ public class BinderInfoCreatorTest {
     public void readsFieldsInAnyOrderSkippingUnknownIds() {
         Binder binder = new Binder();
         Parcel parcel = Parcel.obtain();
-        int start = d.a_2.p(parcel, 20293);
-        d.a_2.d(parcel, 4, true);
-        d.a_2.h(parcel, 42, 3);
-        d.a_2.e(parcel, 2, binder);
-        d.a_2.k(parcel, 1, "ref");
-        d.a_2.t(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBoolean(parcel, 4, true);
+        SafeParcelWriter.writeInt(parcel, 42, 3);
+        SafeParcelWriter.writeIBinder(parcel, 2, binder);
+        SafeParcelWriter.writeString(parcel, 1, "ref");
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         BinderInfo info = BinderInfo.CREATOR.createFromParcel(parcel);
         assertEquals("ref", info.refId);

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +25,11 @@ public class ParcelableConfigTest {
         assertEquals(config.level, read.level);
 
         parcel = Parcel.obtain();
-        int start = d.a_2.p(parcel, 20293);
-        d.a_2.k(parcel, 2, "day");
-        d.a_2.k(parcel, 99, "unknown");
-        d.a_2.h(parcel, 3, 3);
-        d.a_2.t(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, "day");
+        SafeParcelWriter.writeString(parcel, 99, "unknown");
+        SafeParcelWriter.writeInt(parcel, 3, 3);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         read = ParcelableConfig.CREATOR.createFromParcel(parcel);
         assertFalse(read.enabled);

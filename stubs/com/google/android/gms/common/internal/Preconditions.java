@@ -1,11 +1,11 @@
 // Stand-in for a Play services internal (not served by any registry): a null check.
-package s2;
+package com.google.android.gms.common.internal;
 
-public final class l_2 {
-    private l_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
-    public static <T> T h(T value) {
+    public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException("null reference");
         }

@@ -1,23 +1,23 @@
 // Stand-in for a Play services internal (not served by any registry): a toString builder.
-package s2;
+package com.google.android.gms.common.internal;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class k_2 {
-    private k_2() {
+public final class Objects {
+    private Objects() {
     }
 
-    /** Builds ClassName{name=value, ...} from the pairs given to a(). */
-    public static final class a_2 {
+    /** Builds ClassName{name=value, ...} from the pairs given to add(). */
+    public static final class ToStringHelper {
         private final Object object;
         private final List<String> parts = new ArrayList<>();
 
-        public a_2(Object object) {
-            this.object = l_2.h(object);
+        public ToStringHelper(Object object) {
+            this.object = Preconditions.checkNotNull(object);
         }
 
-        public a_2 a(Object value, String name) {
+        public ToStringHelper add(Object value, String name) {
             parts.add(name + "=" + value);
             return this;
         }

@@ -1,5 +1,6 @@
-// Stand-in for a Play services internal (not served by any registry): reads the tagged fields d.a_2 writes.
-package t2;
+// Stand-in for a Play services internal (not served by any registry): reads the tagged fields
+// SafeParcelWriter writes.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.BadParcelableException;
 import android.os.IBinder;
@@ -10,14 +11,14 @@ import android.os.Parcel;
  * high 16 bits are the value's length, or 0xFFFF when the length follows as an int of its own.
  * An object is an id header, its length as an int, then its fields.
  */
-public final class b_2 {
+public final class SafeParcelReader {
     private static final int LONG_FORM = 0xFFFF;
 
-    private b_2() {
+    private SafeParcelReader() {
     }
 
     /** Reads an object's header and returns the position where its fields end. */
-    public static int o(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int length = length(parcel, parcel.readInt());
         int start = parcel.dataPosition();
         int end = start + length;
@@ -33,7 +34,7 @@ public final class b_2 {
         return length == LONG_FORM ? parcel.readInt() : length;
     }
 
-    public static String d(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         int length = length(parcel, header);
         int start = parcel.dataPosition();
         String value = parcel.readString();
@@ -41,7 +42,7 @@ public final class b_2 {
         return value;
     }
 
-    public static IBinder j(Parcel parcel, int header) {
+    public static IBinder readIBinder(Parcel parcel, int header) {
         int length = length(parcel, header);
         int start = parcel.dataPosition();
         IBinder value = parcel.readStrongBinder();
@@ -49,28 +50,28 @@ public final class b_2 {
         return value;
     }
 
-    public static boolean i(Parcel parcel, int header) {
-        return k(parcel, header) != 0;
+    public static boolean readBoolean(Parcel parcel, int header) {
+        return readInt(parcel, header) != 0;
     }
 
-    public static int k(Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         expect(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static long m(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         expect(parcel, header, 8);
         return parcel.readLong();
     }
 
     /** Skips the field whose header was just read. */
-    public static void n(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int length = length(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + length);
     }
 
     /** Throws unless the reading stopped exactly at the object's end. */
-    public static void h(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("read to " + parcel.dataPosition() + ", object ends at " + end);
         }

@@ -15,8 +15,6 @@ import com.pelteria.app.formulario.R;
 
 import mathview.FormulaView;
 
-import k.m1_2;
-
 /**
  * Opens a detail dialog for displayedFormulas at position: the formula view, then a scroll area
  * holding the title and the notes.
@@ -39,27 +37,27 @@ public final class FormulaDetailClickListener
         // If building with the activity throws Resources.NotFoundException, the application
         // context is used instead.
         try {
-            activity.unusedFormulaView = new FormulaView(activity);
+            activity.detailFormulaView = new FormulaView(activity);
         } catch (Resources.NotFoundException e) {
-            activity.unusedFormulaView = new FormulaView(activity.getApplicationContext());
+            activity.detailFormulaView = new FormulaView(activity.getApplicationContext());
         }
 
         Formula formula = MainActivity.displayedFormulas.get(position);
-        activity.unusedFormulaView.setDisplayText(formula.content);
-        activity.unusedFormulaView.setScrollBarSize(0);
-        activity.unusedFormulaView.setVerticalScrollBarEnabled(false);
-        activity.unusedFormulaView.setClickable(false);
-        activity.unusedFormulaView.getSettings().setDisplayZoomControls(false);
-        activity.unusedFormulaView.setBackground(activity.getResources().getDrawable(R.drawable.selector_grey));
+        activity.detailFormulaView.setDisplayText(formula.content);
+        activity.detailFormulaView.setScrollBarSize(0);
+        activity.detailFormulaView.setVerticalScrollBarEnabled(false);
+        activity.detailFormulaView.setClickable(false);
+        activity.detailFormulaView.getSettings().setDisplayZoomControls(false);
+        activity.detailFormulaView.setBackground(activity.getResources().getDrawable(R.drawable.selector_grey));
         // Size is (textSize step + 1) * textScaleUnit + offset. With the default step 1 this is 2
         // * textScaleUnit + formulaTextOffset.
-        activity.unusedFormulaView.setTextSize((activity.preferences.getInt("textSize", 1) + 1) * activity.textScaleUnit + activity.formulaTextOffset);
+        activity.detailFormulaView.setTextSize((activity.preferences.getInt("textSize", 1) + 1) * activity.textScaleUnit + activity.formulaTextOffset);
         // 1 is View.LAYER_TYPE_SOFTWARE.
-        activity.unusedFormulaView.setLayerType(1, null);
-        activity.unusedFormulaView.setScrollBarSize(0);
+        activity.detailFormulaView.setLayerType(1, null);
+        activity.detailFormulaView.setScrollBarSize(0);
         // The task posted next waits 500 ms, so it runs after this method has shown the dialog.
-        dialogLayout.addView(activity.unusedFormulaView);
-        (new Handler()).postDelayed(new m1_2(1, activity), 500L);
+        dialogLayout.addView(activity.detailFormulaView);
+        (new Handler()).postDelayed(new DetailTextSizeTask(1, activity), 500L);
         ScrollView scrollView = new ScrollView(activity);
         LinearLayout.LayoutParams paramsScroll = new LinearLayout.LayoutParams(-1, -1);
         scrollView.setLayoutParams(paramsScroll);

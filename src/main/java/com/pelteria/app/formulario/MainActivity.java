@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
     public static Dialog alertDialog;
     public SwipeRefreshLayout refreshLayout;
     public boolean forceRebuild;
-    public FormulaView unusedFormulaView;
+    public FormulaView detailFormulaView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

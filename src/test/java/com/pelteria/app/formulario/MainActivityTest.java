@@ -283,7 +283,7 @@ public class MainActivityTest {
         ((View) shown(FormulaView.class).get(0).getParent()).performClick();
         Dialog detail = ShadowDialog.getLatestDialog();
         assertTrue(detail.isShowing());
-        assertTrue(page(activity.unusedFormulaView).contains("\\cos^2(\\alpha) + \\sin^2(\\alpha) = 1"));
+        assertTrue(page(activity.detailFormulaView).contains("\\cos^2(\\alpha) + \\sin^2(\\alpha) = 1"));
         List<View> texts = new ArrayList<>();
         collect((ViewGroup) detail.findViewById(R.id.dialogLayout), TextView.class, texts);
         assertEquals(activity.getString(R.string.gonTitle1), ((TextView) texts.get(0)).getText().toString());
@@ -291,9 +291,9 @@ public class MainActivityTest {
         collect((ViewGroup) detail.findViewById(R.id.dialogLayout), FormulaView.class, formulas);
         assertTrue(page((FormulaView) formulas.get(1)).contains(Html.escapeHtml(activity.getString(R.string.gon1))));
 
-        activity.unusedFormulaView = new OverflowingView(activity);
+        activity.detailFormulaView = new OverflowingView(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(page(activity.unusedFormulaView).contains("font-size:" + (activity.formulaTextOffset + activity.textScaleUnit) + "px"));
+        assertTrue(page(activity.detailFormulaView).contains("font-size:" + (activity.formulaTextOffset + activity.textScaleUnit) + "px"));
     }
 
     @Test

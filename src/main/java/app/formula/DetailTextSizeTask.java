@@ -1,4 +1,4 @@
-package k;
+package app.formula;
 
 import com.pelteria.app.formulario.MainActivity;
 
@@ -6,19 +6,19 @@ import com.pelteria.app.formulario.MainActivity;
  * Fits the detail dialog's formula view: while it can still scroll right, its text goes steps
  * sizes below the dialog's (textSize + 1) * textScaleUnit + formulaTextOffset.
  */
-public final class m1_2 implements Runnable {
+public final class DetailTextSizeTask implements Runnable {
     public final int steps;
     public final MainActivity activity;
 
-    public m1_2(int steps, MainActivity activity) {
+    public DetailTextSizeTask(int steps, MainActivity activity) {
         this.steps = steps;
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        if (activity.unusedFormulaView.canScrollHorizontally(1)) {
-            activity.unusedFormulaView.setTextSize((activity.preferences.getInt("textSize", 1) + 1 - steps)
+        if (activity.detailFormulaView.canScrollHorizontally(1)) {
+            activity.detailFormulaView.setTextSize((activity.preferences.getInt("textSize", 1) + 1 - steps)
                     * activity.textScaleUnit + activity.formulaTextOffset);
         }
     }

@@ -3342,8 +3342,7 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
     }
 
     public static void logDebug(String message) {
-        Boolean bool = (Boolean) LoggingFlags.verboseLogging.get();
-        if (bool.booleanValue()) {
+        if (LoggingFlags.verboseLogging.get()) {
             AdLog.debug(message);
         }
     }
@@ -3358,9 +3357,6 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
             return;
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             implementation.invoke(remote);
         } catch (RemoteException remoteException) {
             AdLog.error("#007 Could not call remote method.", remoteException);
@@ -3395,8 +3391,7 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
     public static void addNonEmptyString(ArrayList list, ValueSupplier supplier) {
         String str = (String) supplier.get();
         // Null and empty strings are both skipped.
-        final boolean empty = TextUtils.isEmpty((CharSequence) str);
-        if (!empty) {
+        if (!TextUtils.isEmpty(str)) {
             list.add(str);
         }
     }

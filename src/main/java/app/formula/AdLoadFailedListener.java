@@ -24,8 +24,7 @@ public final class AdLoadFailedListener extends AdListener {
     public static final class AdStatusListener extends AdListener {
         @Override
         public final void onAdFailedToLoad(LoadAdError error) {
-            String test = "mAdView error " + ((Object) error );
-            System.out.println(test);
+            System.out.println("mAdView error " + error);
         }
 
         @Override
@@ -47,8 +46,7 @@ public final class AdLoadFailedListener extends AdListener {
     @Override
     public final void onAdFailedToLoad( LoadAdError error) {
         // Visibility is set before the request, so adView occupies its space while it loads.
-        String test = "Failed to load native ad: " + ((Object) error );
-        System.out.println(test);
+        System.out.println("Failed to load native ad: " + error);
         AdsInitializer.getInstance().initialize(this.activity, null);
         this.activity.adView.setVisibility(View.VISIBLE);
         AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.Builder());

@@ -13,8 +13,6 @@ public final class CycleUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
-        long startTime = this.startTime;
         // A stored 0 or anything above 5000 becomes 5000. A value from 1 to 5000 is replaced by
         // the time elapsed since startTime, which is not capped.
         activity.loadingSpinner.setVisibility(View.GONE);

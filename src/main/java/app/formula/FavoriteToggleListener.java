@@ -1,6 +1,5 @@
 package app.formula;
 
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,22 +20,16 @@ public final class FavoriteToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         // position must still index the current displayedFormulas. The key is the id as decimal
         // text, so id 42 uses key "42". A missing key reads as 0, meaning not favourite.
-        MainActivity mainActivity = this.activity;
-        int i = this.position;
-        ImageView imageView = this.icon;
-        Resources resources;
         Drawable drawable;
         // The favourite flag is stored under the formula id
-        if (mainActivity.preferences.getInt(String.valueOf(MainActivity.displayedFormulas.get(i).id), 0) == 0) {
-            mainActivity.preferences.edit().putInt(Integer.toString(MainActivity.displayedFormulas.get(i).id), 1).apply();
-            resources = mainActivity.getResources();
-            drawable = resources.getDrawable(R.drawable.star);
+        if (activity.preferences.getInt(String.valueOf(MainActivity.displayedFormulas.get(position).id), 0) == 0) {
+            activity.preferences.edit().putInt(Integer.toString(MainActivity.displayedFormulas.get(position).id), 1).apply();
+            drawable = activity.getResources().getDrawable(R.drawable.star);
         } else {
-            mainActivity.preferences.edit().putInt(Integer.toString(MainActivity.displayedFormulas.get(i).id), 0).apply();
-            resources = mainActivity.getResources();
-            drawable = resources.getDrawable(R.drawable.star0);
+            activity.preferences.edit().putInt(Integer.toString(MainActivity.displayedFormulas.get(position).id), 0).apply();
+            drawable = activity.getResources().getDrawable(R.drawable.star0);
         }
-        imageView.setImageDrawable(drawable);
+        icon.setImageDrawable(drawable);
     }
 
     public FavoriteToggleListener( MainActivity activity, int position, ImageView icon) {

@@ -3,6 +3,7 @@ package app.formula;
 import android.app.Dialog;
 import android.content.res.Resources;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -26,14 +27,12 @@ public final class FormulaDetailClickListener
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        int position = this.position;
         // fullWidthParams is one object shared across the activity. The bottom margin set below
         // stays on it until something resets it, as the sector picker does.
         ViewGroup.MarginLayoutParams titleParams = activity.fullWidthParams;
         final Dialog dialog = new Dialog(activity, R.style.PreferencesTheme);
         dialog.setContentView(R.layout.dialog_scheda);
-        final LinearLayout dialogLayout = (LinearLayout)dialog.findViewById(R.id.dialogLayout);
+        final LinearLayout dialogLayout = dialog.findViewById(R.id.dialogLayout);
         // If building with the activity throws Resources.NotFoundException, the application
         // context is used instead.
         try {
@@ -52,14 +51,13 @@ public final class FormulaDetailClickListener
         // Size is (textSize step + 1) * textScaleUnit + offset. With the default step 1 this is 2
         // * textScaleUnit + formulaTextOffset.
         activity.detailFormulaView.setTextSize((activity.preferences.getInt("textSize", 1) + 1) * activity.textScaleUnit + activity.formulaTextOffset);
-        // 1 is View.LAYER_TYPE_SOFTWARE.
-        activity.detailFormulaView.setLayerType(1, null);
+        activity.detailFormulaView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         activity.detailFormulaView.setScrollBarSize(0);
         // The task posted next waits 500 ms, so it runs after this method has shown the dialog.
         dialogLayout.addView(activity.detailFormulaView);
         (new Handler()).postDelayed(new DetailTextSizeTask(1, activity), 500L);
         ScrollView scrollView = new ScrollView(activity);
-        LinearLayout.LayoutParams paramsScroll = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams paramsScroll = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         scrollView.setLayoutParams(paramsScroll);
         // 8 dp in pixels, e.g. 24 px at density 3.0.
         paramsScroll.setMargins(0, (int)(8.0D * activity.density), 0, 0);
@@ -72,8 +70,7 @@ public final class FormulaDetailClickListener
         titleParams.setMargins(0, 0, 0, (int)(8.0D * activity.density));
         titleView.setTextSize((activity.preferences.getInt("textSize", 1) + 1) * activity.textScaleUnit + activity.titleTextOffset);
         titleView.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
-        // 17 is Gravity.CENTER.
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         content.addView(titleView);
 
         FormulaView notesView;
@@ -95,8 +92,8 @@ public final class FormulaDetailClickListener
         dialogLayout.addView(scrollView);
         dialog.show();
         Window window = dialog.getWindow();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
-        window.setLayout(-1, -2);
+        // Full width, height fitted to the content.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     }
 

@@ -11,14 +11,14 @@ public final class FormulaItem
     public final int iconRes;
     public final String title;
     public static final ItemNameComparator NAME_COMPARATOR = new ItemNameComparator();
-    public static final Parcelable.Creator<FormulaItem> CREATOR = new Parcelable.Creator() {
+    public static final Parcelable.Creator<FormulaItem> CREATOR = new Parcelable.Creator<FormulaItem>() {
         @Override
-        public Object createFromParcel( Parcel in) {
+        public FormulaItem createFromParcel( Parcel in) {
             return new FormulaItem(in);
         }
 
         @Override
-        public Object[] newArray( int size) {
+        public FormulaItem[] newArray( int size) {
             return new FormulaItem[size];
         }
     };

@@ -3,11 +3,9 @@ package app.formula;
 import app.compat.FormulaCatalog;
 
 import android.app.Dialog;
-import android.content.res.Resources;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import com.pelteria.app.formulario.MainActivity;
 import com.pelteria.app.formulario.R;
@@ -26,10 +24,6 @@ public final class FormulaPickListener
 
     @Override
     public final void onItemClick( AdapterView parent,  View view,  int position,  long id) {
-        MainActivity activity = this.activity;
-        ArrayAdapter adapter = this.adapter;
-        Dialog dialog = this.dialog;
-        Dialog selectionDialog = MainActivity.selectionDialog;
         MainActivity.displayedFormulas = new ArrayList<>();
 
         // Collects the formulas with the picked title from every sector of every field
@@ -87,9 +81,7 @@ public final class FormulaPickListener
         dialog.dismiss();
         activity.showFormulas();
         // The heading is set after showFormulas, so it is the last title written.
-        TextView titleView = activity.titleView;
-        Resources resources = activity.getResources();
-        titleView.setText(resources.getString(R.string.ricercaPerFormula));
+        activity.titleView.setText(activity.getResources().getString(R.string.ricercaPerFormula));
     }
 
     public FormulaPickListener(MainActivity activity, ArrayAdapter adapter, Dialog dialog) {

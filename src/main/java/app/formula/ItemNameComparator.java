@@ -3,14 +3,12 @@ package app.formula;
 import java.util.Comparator;
 
 /**
- * Orders by title ignoring case. Any argument that is not a FormulaItem makes the cast throw.
+ * Orders by title ignoring case.
  */
 public final class ItemNameComparator
-        implements Comparator {
+        implements Comparator<FormulaItem> {
     @Override
-    public final int compare(Object first, Object second) {
-        FormulaItem firstItem = (FormulaItem)first;
-        FormulaItem secondItem = (FormulaItem)second;
-        return firstItem.title.compareToIgnoreCase(secondItem.title);
+    public final int compare(FormulaItem first, FormulaItem second) {
+        return first.title.compareToIgnoreCase(second.title);
     }
 }

@@ -1,6 +1,5 @@
 package app.formula;
 
-import android.app.Dialog;
 import android.os.Handler;
 
 import com.pelteria.app.formulario.MainActivity;
@@ -15,8 +14,6 @@ public final class ScrollCheckTask
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
-        Dialog selectionDialog = MainActivity.selectionDialog;
         int index = 0;
         // formulaViews needs at least as many entries as displayedFormulas, since both share
         // index.

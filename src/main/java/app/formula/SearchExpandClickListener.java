@@ -1,10 +1,7 @@
 package app.formula;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.SearchView;
-
-import com.pelteria.app.formulario.MainActivity;
 
 /**
  * Tapping anywhere on the SearchView expands it for typing. It is used on the sector picker's
@@ -15,8 +12,6 @@ public final class SearchExpandClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchView searchView = this.searchView;
-        Dialog selectionDialog = MainActivity.selectionDialog;
         searchView.setIconified(false);
     }
 

@@ -16,7 +16,6 @@ public final class SectorChangeDismissListener
 
     @Override
     public final void onDismiss( DialogInterface dialog) {
-        MainActivity activity = this.activity;
         // Reloads the formulas only when another sector was chosen
         if (!Objects.equals(activity.preferences.getString("sectorOld", ""), activity.preferences.getString("sector", ""))) {
             activity.showingFavourites = false;

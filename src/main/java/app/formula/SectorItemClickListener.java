@@ -20,9 +20,6 @@ public final class SectorItemClickListener
 
     @Override
     public final void onClick( View view) {
-        FormulaItemAdapter adapter = this.adapter;
-        int position = this.position;
-        FormulaItem item = this.item;
         Dialog dialog;
         if (MainActivity.selectionActive) {
             // The first rows pick a field, row 4 opens favourites, row 5 opens the search

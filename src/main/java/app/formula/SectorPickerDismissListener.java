@@ -3,7 +3,6 @@ package app.formula;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
-import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -26,7 +25,6 @@ public final class SectorPickerDismissListener
 
     @Override
     public final void onDismiss( DialogInterface dialog) {
-        MainActivity activity = this.activity;
         // cliccato is true only after a tap on rows 0 to 3, and any picker row that gets drawn
         // clears it.
         if (activity.preferences.getBoolean("cliccato", false)) {
@@ -37,18 +35,18 @@ public final class SectorPickerDismissListener
             MainActivity.selectionActive = false;
             MainActivity.alertDialog = new Dialog(activity, R.style.Theme_Dialog);
             MainActivity.alertDialog.setContentView(R.layout.search_dialog);
-            final TextView titleView = (TextView)MainActivity.alertDialog.findViewById(R.id.DialogTitle);
+            final TextView titleView = MainActivity.alertDialog.findViewById(R.id.DialogTitle);
             titleView.setText(activity.getResources().getString(R.string.seleziona_settore));
             // Resets the bottom margin the detail dialog leaves on the shared fullWidthParams.
             activity.fullWidthParams.setMargins(0, 0, 0, 0);
             titleView.setLayoutParams(activity.fullWidthParams);
-            activity.sectionList = (ListView)MainActivity.alertDialog.findViewById(R.id.listView);
-            final SearchView searchView = (SearchView)MainActivity.alertDialog.findViewById(R.id.searchView);
-            final ArrayList titles = new ArrayList();
-            final ArrayList icons = new ArrayList();
+            activity.sectionList = MainActivity.alertDialog.findViewById(R.id.listView);
+            final SearchView searchView = MainActivity.alertDialog.findViewById(R.id.searchView);
+            final ArrayList<String> titles = new ArrayList<>();
+            final ArrayList<Integer> icons = new ArrayList<>();
             // The field matches only when it equals one of the three localized names. An empty or
             // other field lists the sectors of all three.
-            List lastIcons;
+            List<Integer> lastIcons;
             // Sectors of the chosen field, or of all fields when none matches
             if (Objects.equals(activity.preferences.getString("field", ""), activity.getResources().getString(R.string.matematica))) {
                 titles.addAll(Arrays.asList(activity.mathTopics));
@@ -73,8 +71,8 @@ public final class SectorPickerDismissListener
             activity.sectionItems = new ArrayList<>();
 
             for(int i = 0; i < titles.size(); ++i) {
-                final int icon = (Integer)icons.get(i);
-                final String title = (String)titles.get(i);
+                final int icon = icons.get(i);
+                final String title = titles.get(i);
                 FormulaItem item = new FormulaItem(title, icon);
                 activity.sectionItems.add(item);
             }
@@ -83,9 +81,7 @@ public final class SectorPickerDismissListener
             Collections.sort(activity.sectionItems, FormulaItem.NAME_COMPARATOR);
             activity.sectionAdapter = new FormulaItemAdapter(activity, activity.sectionItems);
             activity.sectionList.setAdapter(activity.sectionAdapter);
-            final ListView listView = activity.sectionList;
-            int dividerColor = activity.getResources().getColor(R.color.colorGrey);
-            listView.setDivider(new ColorDrawable(dividerColor));
+            activity.sectionList.setDivider(new ColorDrawable(activity.getResources().getColor(R.color.colorGrey)));
             activity.sectionList.setDividerHeight(1);
             searchView.setOnClickListener(new SearchExpandClickListener(searchView));
             searchView.setOnQueryTextListener(new SearchQueryListener(activity));

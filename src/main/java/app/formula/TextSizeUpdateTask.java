@@ -15,18 +15,15 @@ public final class TextSizeUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity mainActivity = this.activity;
-        int index = this.index;
-        int size = this.textSize;
         // The bounds check comes first, because the views may have been rebuilt with fewer entries
         // since this task was posted.
-        if (index < mainActivity.formulaViews.length && mainActivity.formulaViews[index].canScrollHorizontally(1)) {
+        if (index < activity.formulaViews.length && activity.formulaViews[index].canScrollHorizontally(1)) {
             // Size is step * textScaleUnit + offset, one unit below the (step + 1) rule in the
             // detail dialog.
-            mainActivity.formulaViews[index].setTextSize(mainActivity.textScaleUnit * size + mainActivity.formulaTextOffset);
+            activity.formulaViews[index].setTextSize(activity.textScaleUnit * textSize + activity.formulaTextOffset);
         }
         // A missing cycle reads as 0, so the retry is posted with no delay.
-        new Handler().postDelayed(new RetryRunnable(mainActivity, size, index), mainActivity.preferences.getLong("cycle", 0));
+        new Handler().postDelayed(new RetryRunnable(activity, textSize, index), activity.preferences.getLong("cycle", 0));
     }
 
     public TextSizeUpdateTask(MainActivity activity, int index, int textSize) {

@@ -27,25 +27,20 @@ public final class WebViewLayoutListener implements View.OnLayoutChangeListener 
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        MainActivity mainActivity = this.activity;
-        int index = this.pageIndex;
-        boolean[] loaded = this.loaded;
-        boolean[] expected = this.expected;
-        long startTime = this.startTime;
         // A height of 0 means no content yet. The flag stays false, and a later layout pass checks
         // again.
-        if (mainActivity.formulaViews[index].getContentHeight() > 0) {
-            loaded[index] = true;
+        if (activity.formulaViews[pageIndex].getContentHeight() > 0) {
+            loaded[pageIndex] = true;
             // Once every view has content, the load time is stored as the cycle, only the first time
             if (Arrays.equals(loaded, expected)) {
-				mainActivity.loadingSpinner.setVisibility(View.GONE);
+				activity.loadingSpinner.setVisibility(View.GONE);
 				// expected must be as long as loaded, since Arrays.equals is false for arrays of
 				// different length. compattato is set after scheduling, so later completions keep
 				// the stored cycle.
-				if (!mainActivity.preferences.getBoolean("compattato", false)) {
-					mainActivity.preferences.edit().putLong("cycle", System.currentTimeMillis() - startTime).apply();
-					mainActivity.scheduleCompaction();
-					mainActivity.preferences.edit().putBoolean("compattato", true).apply();
+				if (!activity.preferences.getBoolean("compattato", false)) {
+					activity.preferences.edit().putLong("cycle", System.currentTimeMillis() - startTime).apply();
+					activity.scheduleCompaction();
+					activity.preferences.edit().putBoolean("compattato", true).apply();
 				}
 			}
         }

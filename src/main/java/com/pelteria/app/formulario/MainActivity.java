@@ -262,9 +262,9 @@ public class MainActivity extends AppCompatActivity {
         density = Resources.getSystem().getDisplayMetrics().density;
         // Casts truncate. Example: 1080 px wide at density 2.625 is about 411 dp, giving 8, 10 and
         // 3; a 360 dp screen gives 7, 8 and 2.
-        formulaTextOffset = (int) (8.0 * (double) width / (double) density / 411.0);
-        titleTextOffset = (int) (10 * (double) width / (double) density / 411.0);
-        textScaleUnit = (int) (3 * (double) width / (double) density / 411.0);
+        formulaTextOffset = (int) (8.0 * width / density / 411.0);
+        titleTextOffset = (int) (10 * width / density / 411.0);
+        textScaleUnit = (int) (3 * width / density / 411.0);
 
         titleView = findViewById(R.id.titleArgument);
         titleView.setText(getResources().getText(R.string.no_formule));
@@ -505,9 +505,9 @@ public class MainActivity extends AppCompatActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Formulas are only rebuilt while a network connection is up; offline, the dialog below
         // appears and the current rows stay as they are.
-        int networkStatus = connectivityManager.getActiveNetworkInfo() != null
-                && connectivityManager.getActiveNetworkInfo().isConnected() ? 1 : 0;
-        if (networkStatus == 1) {
+        boolean connected = connectivityManager.getActiveNetworkInfo() != null
+                && connectivityManager.getActiveNetworkInfo().isConnected();
+        if (connected) {
             long currentTime = System.currentTimeMillis();
 
             // Per-build state kept in preferences for the scheduled tasks: the cycle delay goes
@@ -730,8 +730,8 @@ public class MainActivity extends AppCompatActivity {
         rows[index].addView(star);
 
         if (displayedFormulas.get(index).content.contains("image")) {
-            View imageView = new ImageView(this);
-            ((ImageView) imageView).setImageResource(getResources().getIdentifier(displayedFormulas.get(index).content, "drawable", getPackageName()));
+            ImageView imageView = new ImageView(this);
+            imageView.setImageResource(getResources().getIdentifier(displayedFormulas.get(index).content, "drawable", getPackageName()));
 
             // Reference image whose aspect ratio sizes formula images to the screen width
             BitmapDrawable bitmapDrawable = ((BitmapDrawable) getResources().getDrawable(R.drawable.triangolo_image));
@@ -745,7 +745,7 @@ public class MainActivity extends AppCompatActivity {
 
             LinearLayout.LayoutParams weightedSize = new LinearLayout.LayoutParams(
                     0,
-                    (int) (bitmapHeight * width / bitmapWidth), 11.0f);
+                    bitmapHeight * width / bitmapWidth, 11.0f);
 
             weightedSize.setMargins((int) (16.0 * density), 0, (int) (36.0 * density), 0);
             imageView.setLayoutParams(weightedSize);

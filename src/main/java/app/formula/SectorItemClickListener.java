@@ -50,7 +50,7 @@ public final class SectorItemClickListener
             // displayedFormulas is filled before dismiss(), so it is ready when the dismiss
             // listener runs.
             MainActivity.displayedFormulas = FormulaCatalog.getFormulas(adapter.getContext(), sector);
-            dialog = MainActivity.alertDialog;
+            dialog = MainActivity.sectorDialog;
         }
 
         dialog.dismiss();

@@ -33,15 +33,15 @@ public final class SectorPickerDismissListener
             activity.preferences.edit().putString("sectorOld", activity.preferences.getString("sector", "")).apply();
             // From now on, row taps choose a sector instead of a field.
             MainActivity.selectionActive = false;
-            MainActivity.alertDialog = new Dialog(activity, R.style.Theme_Dialog);
-            MainActivity.alertDialog.setContentView(R.layout.search_dialog);
-            final TextView titleView = MainActivity.alertDialog.findViewById(R.id.DialogTitle);
+            MainActivity.sectorDialog = new Dialog(activity, R.style.Theme_Dialog);
+            MainActivity.sectorDialog.setContentView(R.layout.search_dialog);
+            final TextView titleView = MainActivity.sectorDialog.findViewById(R.id.DialogTitle);
             titleView.setText(activity.getResources().getString(R.string.seleziona_settore));
             // Resets the bottom margin the detail dialog leaves on the shared fullWidthParams.
             activity.fullWidthParams.setMargins(0, 0, 0, 0);
             titleView.setLayoutParams(activity.fullWidthParams);
-            activity.sectionList = MainActivity.alertDialog.findViewById(R.id.listView);
-            final SearchView searchView = MainActivity.alertDialog.findViewById(R.id.searchView);
+            activity.sectionList = MainActivity.sectorDialog.findViewById(R.id.listView);
+            final SearchView searchView = MainActivity.sectorDialog.findViewById(R.id.searchView);
             final ArrayList<String> titles = new ArrayList<>();
             final ArrayList<Integer> icons = new ArrayList<>();
             // The field matches only when it equals one of the three localized names. An empty or
@@ -85,8 +85,8 @@ public final class SectorPickerDismissListener
             activity.sectionList.setDividerHeight(1);
             searchView.setOnClickListener(new SearchExpandClickListener(searchView));
             searchView.setOnQueryTextListener(new SearchQueryListener(activity));
-            MainActivity.alertDialog.show();
-            MainActivity.alertDialog.setOnDismissListener(new SectorChangeDismissListener(activity));
+            MainActivity.sectorDialog.show();
+            MainActivity.sectorDialog.setOnDismissListener(new SectorChangeDismissListener(activity));
         }
 
         // Checked regardless of cliccato. Row 4 sets only preferite and row 5 only ricerca.

@@ -15,14 +15,14 @@ public final class BinderInfoCreator implements Parcelable.Creator<BinderInfo> {
 
 	@Override
 	public BinderInfo createFromParcel(final Parcel parcel) {
-		int size = SafeParcelReader.validateObjectHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		String refId = null;
 		IBinder stub = null;
 		boolean hasUidState = false;
 		boolean isEnabledWithoutUidState = false;
 
 		// Fields may come in any order; absent ones stay null or false.
-		while (parcel.dataPosition() < size) {
+		while (parcel.dataPosition() < end) {
 			int currentField = parcel.readInt();
 			// Only the low 16 bits of the header are compared as the id.
 			switch ((char) currentField) {
@@ -44,7 +44,7 @@ public final class BinderInfoCreator implements Parcelable.Creator<BinderInfo> {
 			}
 		}
 		// Called after the loop with the end position from validateObjectHeader().
-		SafeParcelReader.ensureAtEnd(parcel, size);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new BinderInfo(refId, stub, hasUidState, isEnabledWithoutUidState);
 	}
 

@@ -41,12 +41,12 @@ public final class ParcelableConfig extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Opens a field block and keeps its start so finishObjectHeader() can close it after the last field.
-        int size = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         // Field ids must match the cases read in ParcelableConfigCreator.
         SafeParcelWriter.writeBoolean(dest, 1, enabled);
         SafeParcelWriter.writeString(dest, 2, label);
         SafeParcelWriter.writeInt(dest, 3, mode);
         SafeParcelWriter.writeInt(dest, 4, level);
-        SafeParcelWriter.finishObjectHeader(dest, size);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -17,7 +17,7 @@ public final class ParcelableConfigCreator
     @Override
     public ParcelableConfig createFromParcel(final Parcel parcel) {
         // validateObjectHeader() gives the end position of this object's fields; reading stops there.
-        int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean enabled = false;
         String label = null;
         int mode = 0;
@@ -25,29 +25,29 @@ public final class ParcelableConfigCreator
 
         // Fields may come in any order; any that are absent keep the defaults above (false, null,
         // 0).
-        while (parcel.dataPosition() < parcelSize) {
-            int currentParcelSize = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The cast keeps the low 16 bits of the header, which carry the field id.
-            switch ((char) currentParcelSize) {
+            switch ((char) header) {
                 case 1:
-                    enabled = SafeParcelReader.readBoolean(parcel, currentParcelSize);
+                    enabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    label = SafeParcelReader.createString(parcel, currentParcelSize);
+                    label = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    mode = SafeParcelReader.readInt(parcel, currentParcelSize);
+                    mode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    level = SafeParcelReader.readInt(parcel, currentParcelSize);
+                    level = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped so that extra fields do not break reading.
-                    SafeParcelReader.skipUnknownField(parcel, currentParcelSize);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
         // Called once the loop ends, with the same end position.
-        SafeParcelReader.ensureAtEnd(parcel, parcelSize);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableConfig(enabled, label, mode, level);
     }
 

@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
     public static boolean selectionActive;
     public View[] separators;
     public AdView adView;
-    public static Dialog alertDialog;
+    public static Dialog sectorDialog;
     public SwipeRefreshLayout refreshLayout;
     public boolean forceRebuild;
     public FormulaView detailFormulaView;

@@ -111,8 +111,8 @@ public class MainActivityTest {
 
     private void openSector(int sector) {
         clickRow(MainActivity.selectionDialog, 0);
-        List<String> sectors = titles(rows(MainActivity.alertDialog));
-        clickRow(MainActivity.alertDialog, sectors.indexOf(activity.getString(sector)));
+        List<String> sectors = titles(rows(MainActivity.sectorDialog));
+        clickRow(MainActivity.sectorDialog, sectors.indexOf(activity.getString(sector)));
     }
 
     private static String page(FormulaView view) {
@@ -166,7 +166,7 @@ public class MainActivityTest {
     public void aFieldRowOpensItsSectorsSortedAndTheSearchNarrowsThem() {
         clickRow(MainActivity.selectionDialog, 2);
         assertFalse(MainActivity.selectionDialog.isShowing());
-        Dialog sectors = MainActivity.alertDialog;
+        Dialog sectors = MainActivity.sectorDialog;
         assertTrue(sectors.isShowing());
         assertEquals(List.of(activity.getString(R.string.figPiane), activity.getString(R.string.figSolide)),
                 titles(rows(sectors)));
@@ -178,7 +178,7 @@ public class MainActivityTest {
     @Test
     public void tuttiListsAllThirtyFourSectorsByName() {
         clickRow(MainActivity.selectionDialog, 3);
-        List<String> sectors = titles(rows(MainActivity.alertDialog));
+        List<String> sectors = titles(rows(MainActivity.sectorDialog));
         assertEquals(34, sectors.size());
         List<String> sorted = new ArrayList<>(sectors);
         sorted.sort(String::compareToIgnoreCase);
@@ -204,8 +204,8 @@ public class MainActivityTest {
     @Test
     public void imageEntriesShowTheirPicture() {
         clickRow(MainActivity.selectionDialog, 2);
-        List<String> sectors = titles(rows(MainActivity.alertDialog));
-        clickRow(MainActivity.alertDialog, sectors.indexOf(activity.getString(R.string.figPiane)));
+        List<String> sectors = titles(rows(MainActivity.sectorDialog));
+        clickRow(MainActivity.sectorDialog, sectors.indexOf(activity.getString(R.string.figPiane)));
         int pictures = 0;
         for (View row : shown(LinearLayout.class)) {
             LinearLayout line = (LinearLayout) row;
@@ -466,10 +466,10 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.fisica), activity.preferences.getString("field", ""));
         assertEquals("", activity.preferences.getString("sector", null));
         idle();
-        assertEquals(14, titles(rows(MainActivity.alertDialog)).size());
+        assertEquals(14, titles(rows(MainActivity.sectorDialog)).size());
 
         // Closing the sector picker without a pick rebuilds nothing.
-        MainActivity.alertDialog.dismiss();
+        MainActivity.sectorDialog.dismiss();
         idle();
         assertEquals(0, activity.formulaContainer.getChildCount());
         assertNull(MainActivity.displayedFormulas);

@@ -18,6 +18,8 @@ import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import com.google.android.gms.ads.AdSize;
 
+import ads.RenderCallback;
+
 import app.formula.Formula;
 import app.formula.ResourceMatcher;
 import app.render.Renderable;
@@ -30,11 +32,14 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import measurement.FlagHolder;
+import measurement.FlagSupplier;
+
 /**
  * getFormulas is static and reads nothing from an instance, so building a list needs no
  * FormulaCatalog object. None of the implemented interfaces takes part in building the list.
  */
-public final class FormulaCatalog implements CatalogHandler, Renderable, CatalogCallback, Displayable, j3.a1_2,
+public final class FormulaCatalog implements CatalogHandler, Renderable, CatalogCallback, Displayable, FlagSupplier,
         Identifiable {
 
     public static final ListFactory listFactory = new ListFactory(0);
@@ -3304,8 +3309,8 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
     }
 
     @Override
-    public Object zza_4() {
-        return f3.da.r.zza().y();
+    public Object getFlag() {
+        return FlagHolder.getInstance().getValue();
     }
 
     public static Drawable getDrawable(Context context, int id) {
@@ -3403,6 +3408,6 @@ public final class FormulaCatalog implements CatalogHandler, Renderable, Catalog
 
     @Override
     public void render(Object object) {
-        ((a2.q_2) object).v3();
+        ((RenderCallback) object).onRender();
     }
 }

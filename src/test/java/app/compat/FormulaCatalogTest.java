@@ -14,6 +14,8 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import ads.RenderCallback;
+
 import app.formula.Formula;
 
 import com.pelteria.app.formulario.R;
@@ -22,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import measurement.FlagHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,8 +167,8 @@ public class FormulaCatalogTest {
     public void theInstanceIdentifiesRendersAndSupplies() {
         assertEquals(42L, FormulaCatalog.sharedInstance.identify(42L));
         List<String> rendered = new ArrayList<>();
-        FormulaCatalog.sharedInstance.render((a2.q_2) () -> rendered.add("v3"));
-        assertEquals(Arrays.asList("v3"), rendered);
-        assertSame(f3.da.r.zza().y(), FormulaCatalog.defaultInstance.zza_4());
+        FormulaCatalog.sharedInstance.render((RenderCallback) () -> rendered.add("onRender"));
+        assertEquals(Arrays.asList("onRender"), rendered);
+        assertSame(FlagHolder.getInstance().getValue(), FormulaCatalog.defaultInstance.getFlag());
     }
 }

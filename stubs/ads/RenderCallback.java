@@ -1,6 +1,6 @@
 // Stand-in for the ad service's renderable callback interface (not served by any registry).
-package a2;
+package ads;
 
-public interface q_2 {
-    void v3();
+public interface RenderCallback {
+    void onRender();
 }

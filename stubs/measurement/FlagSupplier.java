@@ -1,6 +1,6 @@
 // Stand-in for the measurement service's value-supplier interface (not served by any registry).
-package j3;
+package measurement;
 
-public interface a1_2 {
-    Object zza_4();
+public interface FlagSupplier {
+    Object getFlag();
 }

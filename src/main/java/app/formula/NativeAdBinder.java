@@ -121,8 +121,8 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
             // Get the video controller for the ad.
             VideoController vc = Objects.requireNonNull(nativeAd.getMediaContent()).getVideoController();
-            // The end listener is attached only when the media holds a video; otherwise the status is
-            // just printed.
+            // The end listener is attached only when the media holds a video; otherwise the status
+            // is just printed.
             if (nativeAd.getMediaContent().hasVideoContent()) {
                 vc.setVideoLifecycleCallbacks(new VideoEndListener());
             }

@@ -16,7 +16,8 @@ public final class NamedVersionCreator implements Parcelable.Creator<NamedVersio
 
     @Override
     public NamedVersion createFromParcel(final Parcel parcel) {
-        // validateObjectHeader() gives the end position of this object's fields; reading stops there.
+        // validateObjectHeader() gives the end position of this object's fields; reading stops
+        // there.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         int legacyVersion = 0;

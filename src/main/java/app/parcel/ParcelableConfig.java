@@ -40,7 +40,8 @@ public final class ParcelableConfig extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Opens a field block and keeps its start so finishObjectHeader() can close it after the last field.
+        // Opens a field block and keeps its start so finishObjectHeader() can close it after the
+        // last field.
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         // Field ids must match the cases read in ParcelableConfigCreator.
         SafeParcelWriter.writeBoolean(dest, 1, enabled);

@@ -16,7 +16,8 @@ public final class ParcelableConfigCreator
 
     @Override
     public ParcelableConfig createFromParcel(final Parcel parcel) {
-        // validateObjectHeader() gives the end position of this object's fields; reading stops there.
+        // validateObjectHeader() gives the end position of this object's fields; reading stops
+        // there.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean enabled = false;
         String label = null;

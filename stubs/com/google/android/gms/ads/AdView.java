@@ -1,5 +1,5 @@
-// Stand-in for the ad service's banner view (not served by any registry): loadAd(request) loads, and as
-// the service has no ad to give, "no fill" reaches the ad listener later on the main looper.
+// Stand-in for the ad service's banner view (not served by any registry): loadAd(request) loads,
+// and as the service has no ad to give, "no fill" reaches the ad listener later on the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;

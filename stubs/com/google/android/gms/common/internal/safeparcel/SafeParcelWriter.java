@@ -6,8 +6,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * Writes the format SafeParcelReader describes: fixed-size fields carry their length in the header's high
- * 16 bits; strings, binders and objects carry 0xFFFF there and their length as the next int.
+ * Writes the format SafeParcelReader describes: fixed-size fields carry their length in the
+ * header's high 16 bits; strings, binders and objects carry 0xFFFF there and their length as the
+ * next int.
  */
 public final class SafeParcelWriter {
     private static final int LONG_FORM = 0xFFFF0000;
